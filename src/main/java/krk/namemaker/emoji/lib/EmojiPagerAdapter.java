@@ -1,0 +1,59 @@
+package krk.namemaker.emoji.lib;
+
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Pager adapter whose pages are the views held by each EmojiPicker in the list.
+ */
+class EmojiPagerAdapter extends PagerAdapter {
+	private List items;
+
+	public EmojiPagerAdapter(List emojiPickers) {
+		this.items = emojiPickers;
+	}
+
+	@Override
+	public int getCount() {
+		return this.items.size();
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup paramViewGroup, int pos) {
+		View pickerView = ((EmojiPicker) this.items.get(pos)).view;
+		ViewPager pager = (ViewPager) paramViewGroup;
+		// The same view object comes back each time a page is instantiated, after destroyItem has
+		// removed it.
+		pager.addView(pickerView, 0);
+		return pickerView;
+	}
+
+	@Override
+	public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
+		((ViewPager) paramViewGroup).removeView((View) paramObject);
+	}
+
+	@Override
+	public boolean isViewFromObject(View paramView, Object paramObject) {
+		// Pages are keyed by the view itself, because instantiateItem returns the view as the key.
+		return paramObject == paramView;
+	}
+	
+	/**
+	 * Returns the first RecentEmojiPage in the list, or null if there is none.
+	 */
+	public RecentEmojiPage getEmojiPage(){
+		RecentEmojiPage page = null;
+		for (Object item: items){
+			if (item instanceof RecentEmojiPage){
+				page = (RecentEmojiPage) item;
+				break;
+			}			
+		}
+		return page;
+	}	
+}

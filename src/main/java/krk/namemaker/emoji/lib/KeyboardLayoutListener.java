@@ -1,0 +1,55 @@
+package krk.namemaker.emoji.lib;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.ViewTreeObserver;
+
+class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
+{
+  final EmojiPopup popup;
+  
+  KeyboardLayoutListener(EmojiPopup popup)
+  {
+    this.popup = popup;
+  }
+  
+  @Override
+  public void onGlobalLayout()
+  {
+    Rect localRect = new Rect();
+    this.popup.rootView.getWindowVisibleDisplayFrame(localRect);
+    int visibleHeight = localRect.bottom - localRect.top;
+    // The gap between usable screen height and the visible frame is taken as the keyboard height,
+    // e.g. 1920 - 1100 = 820.
+    int delta = this.popup.getUsableScreenHeight() - visibleHeight;
+    
+    Resources res = this.popup.context.getResources();
+    int resId = res.getIdentifier("status_bar_height", "dimen", "android");
+    // Gaps of 100 px or less count as no keyboard.
+    if (delta > 100)
+    {
+      this.popup.keyboardHeight = delta;
+      
+      this.popup.setSize(-1, this.popup.keyboardHeight);
+      // onKeyboardShown fires only on the closed-to-open change, but onKeyboardHidden fires on
+      // every layout while closed.
+      if ((!this.popup.isKeyboardOpen) && (this.popup.keyboardListener != null)) {
+    	  this.popup.keyboardListener.onKeyboardShown(this.popup.keyboardHeight);
+      }
+      this.popup.isKeyboardOpen = true;
+      // A deferred open runs once the keyboard height is known, then is cleared.
+      if (this.popup.pendingOpen)
+      {
+    	  this.popup.applyPendingUpdate();
+    	  this.popup.pendingOpen = false;
+      }
+    }
+    else
+    {
+      this.popup.isKeyboardOpen = false;
+      if (this.popup.keyboardListener != null) {
+    	  this.popup.keyboardListener.onKeyboardHidden();
+      }
+    }
+  }
+}

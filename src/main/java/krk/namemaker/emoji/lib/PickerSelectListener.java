@@ -1,0 +1,21 @@
+package krk.namemaker.emoji.lib;
+
+import krk.namemaker.emoji.model.EmojiconItem;
+
+class PickerSelectListener implements EmojiconClickListener {
+    final EmojiPicker picker;
+
+    PickerSelectListener(EmojiPicker emojiPicker) {
+        this.picker = emojiPicker;
+    }
+
+    @Override
+    public void onEmojiSelected(EmojiconItem emojiconItem) {
+        if (picker.callbacks.emojiClickListener != null) {
+            picker.callbacks.emojiClickListener.onEmojiSelected(emojiconItem);
+        }
+        if (picker.pickListener != null) {
+            picker.pickListener.onEmojiPicked(picker.view.getContext(), emojiconItem);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package krk.namemaker.emoji.lib;
+
+import android.widget.TextView;
+
+/**
+ * Stored as the row's tag so a recycled row reaches its icon without another findViewById.
+ */
+class ViewHolder {
+    final EmojiAdapter adapter;
+    TextView icon;
+
+    ViewHolder(EmojiAdapter adapter1) {
+        this.adapter = adapter1;
+    }
+}

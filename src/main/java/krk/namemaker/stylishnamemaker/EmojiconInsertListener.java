@@ -1,0 +1,36 @@
+package krk.namemaker.stylishnamemaker;
+
+import krk.namemaker.emojicon.model.EmojiconItem;
+import krk.namemaker.emoji.lib.EmojiconClickListener;
+import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
+
+/**
+ * Inserts a clicked emoji at the cursor, or over the selection, in the edit text.
+ */
+class EmojiconInsertListener implements EmojiconClickListener
+{
+	final StyNamePhotoEditActivity activity;
+	private final StyNameEmojiconEditText editText;
+
+	EmojiconInsertListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText2)
+	{
+		super();
+		activity = stylishnamePhotoEditActivity;
+		editText = editText2;
+	}
+
+	@Override
+	public void onEmojiconClicked(EmojiconItem emojiconItem)
+	{
+		if (editText == null || emojiconItem == null)
+			return;
+		int selectionStart = editText.getSelectionStart();
+		int selectionEnd = editText.getSelectionEnd();
+		// A negative start means there is no cursor, so the emoji goes at the end.
+		if (selectionStart < 0)
+			editText.append(emojiconItem.getEmoji());
+		else
+			editText.getText().replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), emojiconItem.getEmoji(), 0,
+					emojiconItem.getEmoji().length());
+	}
+}

@@ -1,0 +1,8 @@
+package krk.namemaker.stylishnamemaker;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyHolder{
+	
+}

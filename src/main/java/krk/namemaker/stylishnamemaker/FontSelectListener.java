@@ -1,0 +1,42 @@
+package krk.namemaker.stylishnamemaker;
+
+import android.graphics.Typeface;
+
+import krk.namemaker.emoji.lib.FontChangeListener;
+import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
+
+/**
+ * Loads the chosen font from assets and applies it to the edit text and to each text the flags
+ * select.
+ */
+class FontSelectListener implements FontChangeListener
+{
+	final StyNamePhotoEditActivity activity;
+	private final StyNameEmojiconEditText editText;
+
+	FontSelectListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText2)
+	{
+		super();
+		activity = stylishnamePhotoEditActivity;
+		editText = editText2;
+	}
+
+	@Override
+	public void onFontSelected(String fontName)
+	{
+		// Setting this flag makes TextApplyClickListener use this typeface instead of the selected
+		// item's font.
+		AppState.isEdited = true;
+		// The name is taken relative to the assets "fonts/" folder, so it must include its file
+		// extension.
+		activity.typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/" + fontName);
+		editText.setTypeface(activity.typeface);
+		if (AppState.isLoaded)
+			activity.firstText.setTypeface(activity.typeface);
+		if (AppState.isSaving)
+			activity.secondText.setTypeface(activity.typeface);
+		if (AppState.isShared)
+			if (activity.currentTextView != null)
+				activity.addedText.setTypeface(activity.typeface);
+	}
+}

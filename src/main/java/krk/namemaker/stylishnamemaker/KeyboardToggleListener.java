@@ -1,0 +1,53 @@
+package krk.namemaker.stylishnamemaker;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import krk.namemaker.emoji.lib.EmojiPanelViews;
+import krk.namemaker.emoji.lib.EmojiPopup;
+import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
+
+/**
+ * Switches back to the keyboard and color panel by hiding the emoji panel.
+ */
+class KeyboardToggleListener implements View.OnClickListener
+{
+	final StyNamePhotoEditActivity activity;
+	private final EmojiPopup emojiPopup;
+	private final ImageView imageView;
+	private final StyNameEmojiconEditText editText;
+
+	KeyboardToggleListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, EmojiPopup emojiPopup, ImageView imageView,
+			StyNameEmojiconEditText editText2)
+	{
+		super();
+		activity = stylishnamePhotoEditActivity;
+		this.emojiPopup = emojiPopup;
+		this.imageView = imageView;
+		editText = editText2;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		EmojiPanelViews.emojiPanel.setVisibility(View.GONE);
+		if (emojiPopup.isKeyboardOpen())
+		{
+			emojiPopup.showAtBottom();
+			activity.setImageResourceId(imageView, R.drawable.keyboard);
+		}
+		else
+		{
+			// The color panel is made visible only when the keyboard was closed.
+			EmojiPanelViews.colorPanel.setVisibility(View.VISIBLE);
+			// Focus is requested first so the soft keyboard can attach to the edit text.
+			editText.setFocusableInTouchMode(true);
+			editText.requestFocus();
+			emojiPopup.showAtBottomPending();
+			((InputMethodManager) activity.getSystemService(StyNamePhotoEditActivity.INPUT_METHOD_SERVICE)).showSoftInput(editText,
+					InputMethodManager.SHOW_IMPLICIT);
+			activity.setImageResourceId(imageView, R.drawable.keyboard);
+		}
+	}
+}

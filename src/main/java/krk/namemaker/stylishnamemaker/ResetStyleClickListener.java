@@ -1,0 +1,30 @@
+package krk.namemaker.stylishnamemaker;
+
+import android.view.View;
+
+import krk.namemaker.ads.lib.core.AdLoader;
+
+class ResetStyleClickListener implements View.OnClickListener
+{
+	final StyNamePhotoEditActivity activity;
+
+	ResetStyleClickListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity)
+	{
+		super();
+		activity = stylishnamePhotoEditActivity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// All three flags are cleared, so color and font changes after this reach only the edit
+		// text.
+		AppState.isLoaded = false;
+		AppState.isSaving = false;
+		AppState.isShared = false;
+		// AdLoader is reset only when a text view exists.
+		if (activity.currentTextView != null)
+			AdLoader.reset();
+		activity.hideKeyboard(v);
+	}
+}

@@ -1,0 +1,42 @@
+package krk.namemaker.stylishnamemaker;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import krk.namemaker.util.ads.core.AdLoader;
+
+class SaveImageClickListener implements View.OnClickListener {
+
+    final StyNamePhotoEditActivity activity;
+
+    SaveImageClickListener(StyNamePhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View viewParam) {
+        AppState.isLoaded = false;
+        AppState.isSaving = false;
+        AppState.isShared = false;
+        if (activity.currentTextView != null)
+            AdLoader.loadAd();
+        activity.hideKeyboard(viewParam);
+        // The drawing cache must be built before getDrawingCache, and the copy made before
+        // destroyDrawingCache frees it.
+        activity.editorLayout.setDrawingCacheEnabled(true);
+        activity.editorLayout.buildDrawingCache();
+        // createBitmap copies the cache so the thumbnail survives destroying it.
+        Bitmap bitmap = Bitmap.createBitmap(activity.editorLayout
+                .getDrawingCache());
+        activity.editorLayout.destroyDrawingCache();
+        // The next activity reads the image from this shared field rather than from the intent.
+        AppState.thumbnail = bitmap;
+        Intent intent = new Intent(activity,
+                StyNameFullImageDisplayActivity.class);
+        activity.startActivity(intent);
+        AppState.thumbWidth = 100;
+        AppState.thumbHeight = 100;
+        // Closes the editor right after starting the display screen.
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,78 @@
+package krk.namemaker.stylishnamemaker;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import krk.namemaker.emoji.lib.EmojiPopup;
+import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
+
+/**
+ * Closes the text popups and copies the edited text, color and font onto each text the flags
+ * select.
+ */
+class TextApplyClickListener implements View.OnClickListener
+{
+	final StyNamePhotoEditActivity activity;
+	private final EmojiPopup emojiPopup;
+	private final StyNameEmojiconEditText editText;
+
+	TextApplyClickListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, EmojiPopup emojiPopup,
+			StyNameEmojiconEditText editText2)
+	{
+		super();
+		activity = stylishnamePhotoEditActivity;
+		this.emojiPopup = emojiPopup;
+		editText = editText2;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		activity.textPopup.dismiss();
+		emojiPopup.dismiss();
+		if (AppState.isLoaded)
+		{
+			activity.firstText.setText(editText.getText().toString());
+			// Color -1 is opaque white (0xFFFFFFFF); a white edit text color is swapped for the
+			// preview color.
+			if (editText.getCurrentTextColor() == -1)
+				activity.firstText.setTextColor(AppState.selectedPreview);
+			else
+				activity.firstText.setTextColor(editText.getCurrentTextColor());
+			// A font picked in this session wins; otherwise the selected item's own font is loaded
+			// again from assets.
+			if (AppState.isEdited)
+				activity.firstText.setTypeface(activity.typeface);
+			else
+			{
+				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.fontPath);
+				String substring = activity.selectedItem.name;
+				activity.firstText.setTypeface(createFromAsset);
+			}
+		}
+		if (AppState.isSaving)
+		{
+			activity.secondText.setText(editText.getText().toString());
+			if (editText.getCurrentTextColor() == -1)
+				activity.secondText.setTextColor(AppState.selectedPreview);
+			else
+				activity.secondText.setTextColor(editText.getCurrentTextColor());
+			if (AppState.isEdited)
+				activity.secondText.setTypeface(activity.typeface);
+			else
+			{
+				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.fontPath);
+				String substring = activity.selectedItem.name;
+				activity.secondText.setTypeface(createFromAsset);
+			}
+		}
+		// With no current text view, a new editor frame the size of the screen is built and given
+		// default text.
+		if (AppState.isShared)
+			if (activity.currentTextView == null)
+			{
+				activity.createEditorFrame(activity.screenWidth, activity.screenHeight);
+				activity.addDefaultText();
+			}
+	}
+}

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
-import krk.namemaker.emoji.lib.EmojiPanelViews;
+import krk.namemaker.emoji.lib.EmojiLayoutHolder;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 
 /**
@@ -35,7 +35,7 @@ class ColorPickerTouchListener implements View.OnTouchListener
 			case MotionEvent.ACTION_UP :
 				activity.dragStartX = event.getX();
 				activity.dragStartY = event.getY();
-				EmojiPanelViews.colorPanel.invalidate();
+				EmojiLayoutHolder.previewImageView.invalidate();
 				break;
 
 			case MotionEvent.ACTION_MOVE :

@@ -19,8 +19,8 @@ class DeleteImageClickListener implements View.OnClickListener
 		super();
 		pagerListener = imageViewPagerListener;
 		// The file is fixed when the listener is built, so the position must still match the
-		// images array.
-		this.file = new File(StyNameMyImageActivity.images[i].toString());
+		// imageFiles array.
+		this.file = new File(StyNameMyImageActivity.imageFiles[i].toString());
 	}
 
 	@SuppressLint({ "ShowToast" })

@@ -10,28 +10,28 @@ class DotsRunnable implements Runnable{
 	}
 	@Override
 	public void run() {
-		progressBar.currentDot += progressBar.step;
+		progressBar.activeDot += progressBar.step;
         
 		// bounce back and forth between the first and last dot
-		if(progressBar.currentDot < 0){
-			progressBar.currentDot = 1;
+		if(progressBar.activeDot < 0){
+			progressBar.activeDot = 1;
 			progressBar.step = 1;
 		}
-		else if(progressBar.currentDot > progressBar.dotCount - 1){
+		else if(progressBar.activeDot > progressBar.dotsCount - 1){
 			
-            // With a single dot, dotCount - 2 is negative, so the animation resets to dot 0 and
+            // With a single dot, dotsCount - 2 is negative, so the animation resets to dot 0 and
             // keeps moving forward.
-            if(progressBar.dotCount - 2 >= 0){
-            	progressBar.currentDot = progressBar.dotCount - 2;
+            if(progressBar.dotsCount - 2 >= 0){
+            	progressBar.activeDot = progressBar.dotsCount - 2;
                 progressBar.step = -1;
             }
             else{
-            	progressBar.currentDot = 0;
+            	progressBar.activeDot = 0;
             	progressBar.step = 1;
             }
 		}
 		progressBar.invalidate();
 		// Reschedules itself every 300 ms until its callbacks are removed from the handler.
-		progressBar.handler.postDelayed(progressBar.updateRunnable, 300);
+		progressBar.handler.postDelayed(progressBar.animator, 300);
 	}
 }

@@ -19,7 +19,7 @@ class EmojiKeyboardListener implements KeyboardVisibilityListener
 	}
 
 	@Override
-	public void onKeyboardClose()
+	public void onKeyboardHidden()
 	{
 		// Only the close event matters; an open keyboard leaves the popup as it is.
 		if (emojiPopup.isShowing())
@@ -27,7 +27,7 @@ class EmojiKeyboardListener implements KeyboardVisibilityListener
 	}
 
 	@Override
-	public void onKeyboardOpen(int keyboardHeight)
+	public void onKeyboardShown(int keyboardHeight)
 	{
 	}
 }

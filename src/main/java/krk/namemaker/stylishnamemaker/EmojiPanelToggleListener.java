@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import krk.namemaker.emoji.lib.EmojiPanelViews;
+import krk.namemaker.emoji.lib.EmojiLayoutHolder;
 import krk.namemaker.emoji.lib.EmojiPopup;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 
@@ -31,7 +31,7 @@ class EmojiPanelToggleListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		EmojiPanelViews.emojiPanel.setVisibility(View.VISIBLE);
+		EmojiLayoutHolder.listView.setVisibility(View.VISIBLE);
 		// A second tap while the popup is up simply closes it.
 		if (emojiPopup.isShowing())
 			emojiPopup.dismiss();

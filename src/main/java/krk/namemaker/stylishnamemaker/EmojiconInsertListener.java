@@ -1,6 +1,6 @@
 package krk.namemaker.stylishnamemaker;
 
-import krk.namemaker.emojicon.model.EmojiconItem;
+import krk.namemaker.emoji.model.EmojiconItem;
 import krk.namemaker.emoji.lib.EmojiconClickListener;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 
@@ -20,7 +20,7 @@ class EmojiconInsertListener implements EmojiconClickListener
 	}
 
 	@Override
-	public void onEmojiconClicked(EmojiconItem emojiconItem)
+	public void onEmojiSelected(EmojiconItem emojiconItem)
 	{
 		if (editText == null || emojiconItem == null)
 			return;
@@ -28,9 +28,9 @@ class EmojiconInsertListener implements EmojiconClickListener
 		int selectionEnd = editText.getSelectionEnd();
 		// A negative start means there is no cursor, so the emoji goes at the end.
 		if (selectionStart < 0)
-			editText.append(emojiconItem.getEmoji());
+			editText.append(emojiconItem.getUnicode());
 		else
-			editText.getText().replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), emojiconItem.getEmoji(), 0,
-					emojiconItem.getEmoji().length());
+			editText.getText().replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), emojiconItem.getUnicode(), 0,
+					emojiconItem.getUnicode().length());
 	}
 }

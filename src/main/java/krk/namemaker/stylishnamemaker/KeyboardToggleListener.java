@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import krk.namemaker.emoji.lib.EmojiPanelViews;
+import krk.namemaker.emoji.lib.EmojiLayoutHolder;
 import krk.namemaker.emoji.lib.EmojiPopup;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 
@@ -31,7 +31,7 @@ class KeyboardToggleListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		EmojiPanelViews.emojiPanel.setVisibility(View.GONE);
+		EmojiLayoutHolder.listView.setVisibility(View.GONE);
 		if (emojiPopup.isKeyboardOpen())
 		{
 			emojiPopup.showAtBottom();
@@ -40,7 +40,7 @@ class KeyboardToggleListener implements View.OnClickListener
 		else
 		{
 			// The color panel is made visible only when the keyboard was closed.
-			EmojiPanelViews.colorPanel.setVisibility(View.VISIBLE);
+			EmojiLayoutHolder.previewImageView.setVisibility(View.VISIBLE);
 			// Focus is requested first so the soft keyboard can attach to the edit text.
 			editText.setFocusableInTouchMode(true);
 			editText.requestFocus();

@@ -25,7 +25,7 @@ class PrivacyWebViewClient extends WebViewClient
 	public void onPageFinished(WebView view, String url)
 	{
 		// The dialog is dismissed after every finished load, errors included.
-		activity.progressDialog.dismiss();
+		activity.mProgressDialog.dismiss();
 		super.onPageFinished(view, url);
 	}
 

@@ -2,7 +2,7 @@ package krk.namemaker.stylishnamemaker;
 
 import android.view.View;
 
-import krk.namemaker.ads.lib.core.AdLoader;
+import krk.namemaker.editor.text.view.AdLoader;
 
 class ResetStyleClickListener implements View.OnClickListener
 {

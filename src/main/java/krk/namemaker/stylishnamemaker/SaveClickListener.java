@@ -17,7 +17,7 @@ class SaveClickListener implements View.OnClickListener {
 	@Override
 	@SuppressLint("NewApi")
 	public void onClick(View v) {
-		if (activity.useThreadPoolExecutor)
+		if (activity.supportsImmersive)
 			new SaveImageTask(activity).executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR);
 		else

@@ -3,7 +3,7 @@ package krk.namemaker.stylishnamemaker;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import krk.namemaker.util.ads.core.AdLoader;
+import krk.namemaker.editor.text.view.AdLoader;
 
 class SaveImageClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class SaveImageClickListener implements View.OnClickListener {
         AppState.isSaving = false;
         AppState.isShared = false;
         if (activity.currentTextView != null)
-            AdLoader.loadAd();
+            AdLoader.reset();
         activity.hideKeyboard(viewParam);
         // The drawing cache must be built before getDrawingCache, and the copy made before
         // destroyDrawingCache frees it.

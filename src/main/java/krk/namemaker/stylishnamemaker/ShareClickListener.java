@@ -18,8 +18,8 @@ class ShareClickListener implements View.OnClickListener {
 	@SuppressLint("NewApi")
 	public void onClick(View v) {
 		// Capture happens before the task starts, so the background work reads a finished bitmap.
-		AppState.savedBitmap = activity.captureBitmap();
-		if (activity.useThreadPoolExecutor)
+		AppState.savedBitmap = activity.captureView();
+		if (activity.supportsImmersive)
 			new ShareImageTask(activity).executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR);
 		else

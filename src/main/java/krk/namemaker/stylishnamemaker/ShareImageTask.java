@@ -18,8 +18,8 @@ class ShareImageTask extends AsyncTask<Void, Void, Bitmap>{
 	}
 	@Override
 	protected Bitmap doInBackground(Void... params) {
-		activity.prepareShareImage();
-		// Always returns null; sharing reads activity.shareFile instead of the returned bitmap.
+		activity.saveBitmapToStorage();
+		// Always returns null; sharing reads activity.imageFile instead of the returned bitmap.
 		return null;
 	}
 	
@@ -35,9 +35,9 @@ class ShareImageTask extends AsyncTask<Void, Void, Bitmap>{
 	protected void shareImage(Bitmap bitmap){
 		Intent share = new Intent(Intent.ACTION_SEND);			
 			             
-		activity.shareUri = Uri.fromFile(new File(activity.shareFile.getPath()));
+		activity.fileUri = Uri.fromFile(new File(activity.imageFile.getPath()));
 		share.setType("image/png");
-		share.putExtra(android.content.Intent.EXTRA_STREAM, activity.shareUri);
+		share.putExtra(android.content.Intent.EXTRA_STREAM, activity.fileUri);
 		activity.startActivity(Intent.createChooser(share, "Share Image"));
 	}
 }

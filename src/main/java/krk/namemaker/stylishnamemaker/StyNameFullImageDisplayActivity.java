@@ -32,7 +32,7 @@ public class StyNameFullImageDisplayActivity extends Activity {
 	FrameLayout frameLayout;
 	File imageFile;
 	String appName;
-	com.gc.materialdesign.b.a progressDialog;
+	com.gc.materialdesign.widgets.ProgressDialog progressDialog;
 	private File saveDirectory;
 	String format;
 	boolean supportsImmersive = false;

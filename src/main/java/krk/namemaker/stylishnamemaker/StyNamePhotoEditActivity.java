@@ -52,7 +52,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 		View.OnClickListener, EditorFrameLayoutInterface, View.OnTouchListener {
 
 	/** Holds the style whose font and color are applied to the texts. **/
-	StyleItem selectedItem;
+	TextStyle selectedItem;
 
 	/**
 	 * Color Red. Used to store the Red value of the added text color.
@@ -196,7 +196,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 	float downY;
 
 	// Thin wrapper so a resource id can be applied to any ImageView through a single call.
-	private void setImageResourceId(ImageView mImageView, int mImageResId) {
+	void setImageResourceId(ImageView mImageView, int mImageResId) {
 		mImageView.setImageResource(mImageResId);
 	}
 
@@ -360,10 +360,10 @@ public class StyNamePhotoEditActivity extends Activity implements
 		frameContainer.addView(addedText);
 		addedText.setBackgroundColor(Color.TRANSPARENT);
 
-		// When isEdited is set, the globally chosen typeface wins; otherwise the style's font1
+		// When isEdited is set, the chosen typeface wins; otherwise the style's font1
 		// asset is loaded.
 		if (AppState.isEdited) {
-			addedText.setTypeface(AppState.typeface);
+			addedText.setTypeface(typeface);
 		} else {
 			Typeface myFont = Typeface.createFromAsset(this.getAssets(),
 					selectedItem.font1);
@@ -443,7 +443,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 
 			 emojiPopup.prepareKeyboardSize();
 
-			 EmojiLayoutHolder.colorPickerImage.setOnTouchListener(new ColorPickerTouchListener(this,
+			 EmojiLayoutHolder.previewImageView.setOnTouchListener(new ColorPickerTouchListener(this,
 							emojicon_edit_text));
 
 			 emojiPopup.setOnDismissListener(new FontPopupDismissListener(this,emojiButton));
@@ -552,6 +552,11 @@ public class StyNamePhotoEditActivity extends Activity implements
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+
+	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -626,13 +631,13 @@ public class StyNamePhotoEditActivity extends Activity implements
 		spacingSeekBar.incrementProgressBy(5);
 		spacingSeekBar.setMax(150);
 
-		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekBarChangeListener(this));
-		spacingSeekBar.setOnSeekBarChangeListener(new SpacingSeekBarChangeListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new OtherTextSizeSeekListener(this));
+		spacingSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
 
-		backButton.setOnClickListener(new BackButtonClickListener(this));
-		containerLayout.setOnClickListener(new ContainerClickListener(this));
+		backButton.setOnClickListener(new BackPressListener(this));
+		containerLayout.setOnClickListener(new ResetStyleClickListener(this));
 
-		gestureDetector = new GestureDetector(this, new EditorGestureListener());
+		gestureDetector = new GestureDetector(this, new DoubleTapListener());
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -648,18 +653,18 @@ public class StyNamePhotoEditActivity extends Activity implements
 		secondWidth = size.x;
 		secondHeight = size.y;
 
-		firstText.setOnClickListener(new FirstTextClickListener(this));
-		secondText.setOnClickListener(new SecondTextClickListener(this));
-		fontSizeButton.setOnClickListener(new FontSizeClickListener(this));
-		firstText.setOnTouchListener(new FirstTextTouchListener(this));
-		secondText.setOnTouchListener(new SecondTextTouchListener(this));
-		addFontButton.setOnClickListener(new AddFontClickListener(this));
+		firstText.setOnClickListener(new StyleTextClickListener(this));
+		secondText.setOnClickListener(new StyleImageClickListener(this));
+		fontSizeButton.setOnClickListener(new ShowTextClickListener(this));
+		firstText.setOnTouchListener(new TouchDragListener(this));
+		secondText.setOnTouchListener(new DragTouchListener(this));
+		addFontButton.setOnClickListener(new HideOverlayClickListener(this));
 
 		saveButton = (ImageView) findViewById(R.id.saveimageView2);
 		saveButton.setOnClickListener(new SaveImageClickListener(this));
 
 		cakeButton = (ImageView) findViewById(R.id.cacke);
-		cakeButton.setOnClickListener(new CakeClickListener(this));
+		cakeButton.setOnClickListener(new OpenGridClickListener(this));
 
 		// Runs last; a failed asset listing throws here, after all the views are already wired.
 		loadFonts();

@@ -78,7 +78,7 @@ public class StyNameSaveImageDisplayActivity extends Activity{
 	        pager1.setAdapter(imagePA1);
 	        // The index must be inside 0 to count-1; ViewPager clamps values outside that range.
 	        pager1.setCurrentItem(AppState.selectedMyImage);
-	        pager1.a(new ImageViewPagerListener(this));
+	        pager1.setOnPageChangeListener(new ImageViewPagerListener(this));
 	          ImageView backimageviww1= (ImageView) findViewById(R.id.backpressedd111);
 		        backimageviww1.setOnClickListener(new SaveImageBackClickListener(this));
 	}

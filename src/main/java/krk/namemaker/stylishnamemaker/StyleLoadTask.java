@@ -42,7 +42,7 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
             NameStyleList nameStyleList = new NameStyleList();
             // Runs on the background thread but writes an activity field that applyStyle reads on
             // the UI thread.
-            activity.selectedItem = NameStyleList.styles.get(AppState.selectedStyle);
+            activity.selectedItem = (TextStyle) NameStyleList.styles.get(AppState.selectedStyle);
         } catch (Exception e) {
         }
         return null;
@@ -59,9 +59,9 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.firstText.setTextDirection(activity.selectedItem.rotation1);
         activity.firstText.setTextColor(Color.parseColor(activity.selectedItem.color1));
         // Style values are defined on a 720-wide base and scaled to the editor; with editorWidth
-        // 1080 and size1 40, selectedIndex becomes 60. The later size2 assignment replaces this
+        // 1080 and size1 40, selectedIndex1 becomes 60. The later size2 assignment replaces this
         // value.
-        StyNamePhotoEditActivity.selectedIndex = activity.editorWidth * activity.selectedItem.size1 / 720;
+        StyNamePhotoEditActivity.selectedIndex1 = activity.editorWidth * activity.selectedItem.size1 / 720;
         activity.firstText.setX(activity.editorWidth * activity.selectedItem.x1 / 720);
         // Y also divides by 720, so it assumes a square 720 by 720 base.
         activity.firstText.setY(activity.editorHeight * activity.selectedItem.y1 / 720);
@@ -72,7 +72,7 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.secondText.setText(activity.selectedItem.text2);
         activity.secondText.setTextColor(Color.parseColor(activity.selectedItem.color2));
         activity.secondText.setTextDirection(activity.selectedItem.rotation2);
-        StyNamePhotoEditActivity.selectedIndex = activity.editorWidth
+        StyNamePhotoEditActivity.selectedIndex1 = activity.editorWidth
                 * activity.selectedItem.size2 / 720;
         activity.secondText.setX(activity.editorWidth * activity.selectedItem.x2 / 720);
         activity.secondText.setY(activity.editorHeight * activity.selectedItem.y2 / 720);

@@ -45,8 +45,8 @@ class TextApplyClickListener implements View.OnClickListener
 				activity.firstText.setTypeface(activity.typeface);
 			else
 			{
-				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.fontPath);
-				String substring = activity.selectedItem.name;
+				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
+				String substring = activity.selectedItem.typefaceStyle;
 				activity.firstText.setTypeface(createFromAsset);
 			}
 		}
@@ -61,8 +61,8 @@ class TextApplyClickListener implements View.OnClickListener
 				activity.secondText.setTypeface(activity.typeface);
 			else
 			{
-				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.fontPath);
-				String substring = activity.selectedItem.name;
+				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
+				String substring = activity.selectedItem.typefaceStyle;
 				activity.secondText.setTypeface(createFromAsset);
 			}
 		}

@@ -7,5 +7,5 @@ import android.view.View;
  */
 public abstract interface BackspaceListener
 {
-  public abstract void onEmojiClick(View paramView);
+  public abstract void onBackspaceClicked(View paramView);
 }

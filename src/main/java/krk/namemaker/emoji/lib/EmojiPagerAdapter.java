@@ -44,13 +44,13 @@ class EmojiPagerAdapter extends PagerAdapter {
 	}
 	
 	/**
-	 * Returns the first RecentEmojiPage in the list, or null if there is none.
+	 * Returns the first EmojiPicker in the list, or null if there is none.
 	 */
-	public RecentEmojiPage getEmojiPage(){
-		RecentEmojiPage page = null;
+	public EmojiPicker getEmojiPage(){
+		EmojiPicker page = null;
 		for (Object item: items){
-			if (item instanceof RecentEmojiPage){
-				page = (RecentEmojiPage) item;
+			if (item instanceof EmojiPicker){
+				page = (EmojiPicker) item;
 				break;
 			}			
 		}

@@ -26,17 +26,20 @@ class ImageViewPagerListener implements ViewPager.OnPageChangeListener
 	@Override
 	public void onPageSelected(int position)
 	{
+		onPageScrolled(position, 0, 0);
 	}
 
 	/**
-	 * Scroll events come often, so the buttons are bound again with the current position, keeping
-	 * them on the page in view.
+	 * Scroll events come often, so the buttons are bound again with the pager's current item,
+	 * keeping them on the page in view; position is the page left of a scroll, one short while a
+	 * swipe to the next page settles.
 	 */
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
-		((ImageView) activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, position));
-		((ImageView) activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, position));
+		int shown = activity.pager1.getCurrentItem();
+		((ImageView) activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, shown));
+		((ImageView) activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, shown));
 	}
 
 	@Override

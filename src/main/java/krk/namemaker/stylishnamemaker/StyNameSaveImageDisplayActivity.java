@@ -78,7 +78,11 @@ public class StyNameSaveImageDisplayActivity extends Activity{
 	        pager1.setAdapter(imagePA1);
 	        // The index must be inside 0 to count-1; ViewPager clamps values outside that range.
 	        pager1.setCurrentItem(AppState.selectedMyImage);
-	        pager1.setOnPageChangeListener(new ImageViewPagerListener(this));
+	        ImageViewPagerListener pageListener = new ImageViewPagerListener(this);
+	        pager1.setOnPageChangeListener(pageListener);
+	        // This ViewPager reports no scroll before the first swipe, so the buttons are bound to
+	        // the first page shown here.
+	        pageListener.onPageScrolled(pager1.getCurrentItem(), 0, 0);
 	          ImageView backimageviww1= (ImageView) findViewById(R.id.backpressedd111);
 		        backimageviww1.setOnClickListener(new SaveImageBackClickListener(this));
 	}

@@ -60,6 +60,8 @@ public class TextPopupTest {
 		StyNamePhotoEditActivity.textPopup.getContentView().findViewById(R.id.submit_btn).performClick();
 		assertFalse(StyNamePhotoEditActivity.textPopup.isShowing());
 		assertEquals("Ann", editor.firstText.getText().toString());
+		// No colour was picked: the name keeps its style's colour, not the popup's white.
+		assertEquals(android.graphics.Color.parseColor(editor.selectedItem.color1), editor.firstText.getCurrentTextColor());
 		assertEquals("Her Name", editor.secondText.getText().toString());
 	}
 

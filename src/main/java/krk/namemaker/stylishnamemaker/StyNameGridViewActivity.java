@@ -14,19 +14,6 @@ public class StyNameGridViewActivity extends Activity {
 	GridView gridView;
 	ImageView backButton;
 
-	// Same order as NameStyleList and the editor's frameDrawables, so cell N is style N.
-	int[] frameDrawables = { R.drawable.frame_1, R.drawable.frame_2,
-			R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5,
-			R.drawable.frame_6, R.drawable.frame_7, R.drawable.frame_8,
-			R.drawable.frame_9, R.drawable.frame_10, R.drawable.frame_11,
-			R.drawable.frame_12, R.drawable.frame_13, R.drawable.frame_14,
-			R.drawable.frame_15, R.drawable.frame_16, R.drawable.frame_17,
-			R.drawable.frame_18, R.drawable.frame_19, R.drawable.frame_20,
-			R.drawable.frame_21, R.drawable.frame_22, R.drawable.frame_23,
-			R.drawable.frame_24, R.drawable.frame_25, R.drawable.frame_26,
-			R.drawable.frame_27, R.drawable.frame_28, R.drawable.frame_29,
-			R.drawable.frame_30 };
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -36,7 +23,8 @@ public class StyNameGridViewActivity extends Activity {
 		setContentView(R.layout.stynameactivity_grid_view);
 
 		gridView = (GridView) findViewById(R.id.grid_view);
-		gridView.setAdapter(new ImageResourceAdapter(this, frameDrawables));
+		// The editor's frames, in the order of NameStyleList, so cell N is style N.
+		gridView.setAdapter(new ImageResourceAdapter(this, StyNamePhotoEditActivity.frameDrawables));
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 
 		backButton = (ImageView) findViewById(R.id.gridback);

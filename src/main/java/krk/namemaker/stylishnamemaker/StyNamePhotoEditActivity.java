@@ -179,7 +179,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 	long lastTapTime = -1;
 
 	// Frame array.
-	int[] frameDrawables = { R.drawable.frame_1, R.drawable.frame_2,
+	static int[] frameDrawables = { R.drawable.frame_1, R.drawable.frame_2,
 			R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5,
 			R.drawable.frame_6, R.drawable.frame_7, R.drawable.frame_8,
 			R.drawable.frame_9, R.drawable.frame_10, R.drawable.frame_11,

@@ -30,7 +30,6 @@ public class AdLoader extends FrameLayout implements View.OnTouchListener, View.
 	private final ImageView deleteControl;
 	private final ImageView zoomControl;
 	private final GestureDetector gestureDetector;
-	private int borderDrawable;
 	private float downRawX, downRawY, downTextSize;
 	private int downLeftMargin, downTopMargin;
 
@@ -75,7 +74,6 @@ public class AdLoader extends FrameLayout implements View.OnTouchListener, View.
 	 * controlSizePx that sits on the text container's corners.
 	 */
 	public void setControlDrawables(int zoomDrawable, int deleteDrawable, int border, int controlSizePx) {
-		borderDrawable = border;
 		deleteControl.setImageResource(deleteDrawable);
 		zoomControl.setImageResource(zoomDrawable);
 		deleteControl.setLayoutParams(new FrameLayout.LayoutParams(controlSizePx, controlSizePx,

@@ -29,19 +29,14 @@ public class AddedTextTest {
 	StyNamePhotoEditActivity editor;
 	AdLoader added;
 
-	private StyNameEmojiconEditText popupText() {
-		return (StyNameEmojiconEditText) StyNamePhotoEditActivity.textPopup.getContentView()
-				.findViewById(R.id.emojicon_edit_text);
-	}
-
 	/** The add-text button, "Hello" typed, and the tick. */
 	@Before
 	public void addText() {
 		Ui.inlineTasks();
 		editor = Ui.openEditor(3);
 		editor.findViewById(R.id.add_font).performClick();
-		popupText().setText("Hello");
-		StyNamePhotoEditActivity.textPopup.getContentView().findViewById(R.id.submit_btn).performClick();
+		Ui.popupText().setText("Hello");
+		Ui.popupView(R.id.submit_btn).performClick();
 		Ui.idle();
 		added = editor.addedText;
 	}
@@ -96,7 +91,7 @@ public class AddedTextTest {
 			container.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_UP, 5, 5, 0));
 		}
 		assertTrue(StyNamePhotoEditActivity.textPopup.isShowing());
-		StyNameEmojiconEditText edit = popupText();
+		StyNameEmojiconEditText edit = Ui.popupText();
 		assertEquals("Hello", edit.getText().toString());
 		edit.setText("World");
 		assertEquals("World", added.getTextString());

@@ -33,17 +33,12 @@ public class TextPopupTest {
 		editor = Ui.openEditor(1);
 	}
 
-	private StyNameEmojiconEditText popupText() {
-		return (StyNameEmojiconEditText) StyNamePhotoEditActivity.textPopup.getContentView()
-				.findViewById(R.id.emojicon_edit_text);
-	}
-
 	/**
 	 * Taps the popup's font button and returns the font panel's content. The panel opens over the
 	 * soft keyboard, which Robolectric never shows, so it waits unshown; its views work all the same.
 	 */
 	private View openFontPanel() {
-		View fontButton = StyNamePhotoEditActivity.textPopup.getContentView().findViewById(R.id.emoji_btn);
+		View fontButton = Ui.popupView(R.id.emoji_btn);
 		PopupWindow panel = ReflectionHelpers.getField(shadowOf(fontButton).getOnClickListener(), "emojiPopup");
 		fontButton.performClick();
 		return panel.getContentView();
@@ -53,11 +48,11 @@ public class TextPopupTest {
 	public void editsTheFirstNameLiveAndAppliesOnTick() {
 		editor.firstText.performClick();
 		assertTrue(StyNamePhotoEditActivity.textPopup.isShowing());
-		StyNameEmojiconEditText text = popupText();
+		StyNameEmojiconEditText text = Ui.popupText();
 		assertEquals("His Name", text.getText().toString());
 		text.setText("Ann");
 		assertEquals("Ann", editor.firstText.getText().toString());
-		StyNamePhotoEditActivity.textPopup.getContentView().findViewById(R.id.submit_btn).performClick();
+		Ui.popupView(R.id.submit_btn).performClick();
 		assertFalse(StyNamePhotoEditActivity.textPopup.isShowing());
 		assertEquals("Ann", editor.firstText.getText().toString());
 		// No colour was picked: the name keeps its style's colour, not the popup's white.
@@ -75,7 +70,7 @@ public class TextPopupTest {
 		View row1 = fonts.getAdapter().getView(1, null, fonts);
 		assertNotSame(((android.widget.TextView) row0).getTypeface(), ((android.widget.TextView) row1).getTypeface());
 		fonts.performItemClick(row1, 1, 1);
-		assertSame(editor.typeface, popupText().getTypeface());
+		assertSame(editor.typeface, Ui.popupText().getTypeface());
 		assertSame(editor.typeface, editor.secondText.getTypeface());
 		assertNotSame(editor.typeface, editor.firstText.getTypeface());
 	}
@@ -83,7 +78,7 @@ public class TextPopupTest {
 	@Test
 	public void draggingOnTheColourPanelColoursTheTextUnderTheFinger() {
 		editor.firstText.performClick();
-		StyNamePhotoEditActivity.textPopup.getContentView().findViewById(R.id.color_btn).performClick();
+		Ui.popupView(R.id.color_btn).performClick();
 		View panel = EmojiLayoutHolder.previewImageView;
 		assertEquals(View.VISIBLE, panel.getVisibility());
 		android.graphics.Bitmap colours = editor.colorBitmap;
@@ -94,7 +89,7 @@ public class TextPopupTest {
 			panel.dispatchTouchEvent(Ui.event(MotionEvent.ACTION_MOVE, move[0], y));
 			// A drag past the panel's edge takes the edge's colour.
 			int expected = colours.getPixel(move[1], y) | 0xFF000000;
-			assertEquals(expected, popupText().getCurrentTextColor());
+			assertEquals(expected, Ui.popupText().getCurrentTextColor());
 			assertEquals(expected, editor.firstText.getCurrentTextColor());
 		}
 		assertTrue(colours.getPixel(0, y) != colours.getPixel(colours.getWidth() - 1, y));
@@ -103,7 +98,7 @@ public class TextPopupTest {
 	@Test
 	public void backspaceDeletesBeforeTheCursorAndRepeatsWhileHeld() {
 		editor.firstText.performClick();
-		StyNameEmojiconEditText text = popupText();
+		StyNameEmojiconEditText text = Ui.popupText();
 		text.setText("Annabel");
 		text.setSelection(7);
 		View backspace = Ui.withText(openFontPanel(), "Del");

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+
+import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Test helper: opens screens as the app does and sends touches. */
@@ -61,6 +63,16 @@ final class Ui {
 		android.widget.GridView cells = (android.widget.GridView) grid.findViewById(R.id.grid_view);
 		cells.performItemClick(null, style, style);
 		return follow(grid, StyNamePhotoEditActivity.class);
+	}
+
+	/** A view of the editor's text popup. */
+	static View popupView(int id) {
+		return StyNamePhotoEditActivity.textPopup.getContentView().findViewById(id);
+	}
+
+	/** The text popup's edit text. */
+	static StyNameEmojiconEditText popupText() {
+		return (StyNameEmojiconEditText) popupView(R.id.emojicon_edit_text);
 	}
 
 	/** The first view under root showing the given text. */

@@ -21,10 +21,9 @@ class FocusKeyboardListener implements View.OnFocusChangeListener {
             imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
         } else {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // On focus loss, the keyboard is toggled closed only if it was opened implicitly, then
-            // shown again with the forced flag.
+            // On focus loss, the keyboard is toggled, then hidden from this view's window.
             imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-            imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT | InputMethodManager.SHOW_FORCED);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
     }
 }

@@ -26,7 +26,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void>{
 		super.onPostExecute(param);
 		// The dialog was created in onPreExecute, so it always exists by the time this runs.
 		activity.progressDialog.dismiss();
-		Toast.makeText(activity.getApplicationContext(), "Image Saved in " + activity.savedPath , Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), activity.savedPath == null ? "Image not saved" : "Image Saved in " + activity.savedPath, Toast.LENGTH_SHORT).show();
 		// Leaves the screen after saving, so the user cannot save the same image twice from it.
 		activity.onBackPressed();
 	}

@@ -82,7 +82,7 @@ public class StyNameFullImageDisplayActivity extends Activity {
 	}
 	/**
 	 * Writes the captured frame to a new file in saveDirectory, named with the current time in ms,
-	 * and records it in savedPath and fileUri.
+	 * and records it in savedPath and fileUri. savedPath is null when writing fails.
 	 */
 	final void saveBitmapToFile() {
 		File imageFile = null;
@@ -108,13 +108,17 @@ public class StyNameFullImageDisplayActivity extends Activity {
 			fileUri = Uri.parse("file://" + imageFile.getPath());
 
 			FileOutputStream out = new FileOutputStream(imageFile);
-			AppState.savedBitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
-			out.flush();
-			out.close();
+			try {
+				AppState.savedBitmap.compress(format=="a" ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 50, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 			scanMediaFile(imageFile);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			savedPath = null;
 		}
 	}
 	
@@ -137,9 +141,12 @@ public class StyNameFullImageDisplayActivity extends Activity {
 
 
 			FileOutputStream out = new FileOutputStream(imageFile);
-			imageBitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
-			out.flush();
-			out.close();
+			try {
+				imageBitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -12,6 +12,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -506,7 +507,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 			String uriString = data.getStringExtra("muri");
 
 			if (!uriString.equals("null")) {
-				photoImage.setImageBitmap(null);
+				photoImage.setImageURI(Uri.parse(uriString));
 			}
 		} else if (resultCode == RESULT_CANCELED) {
 			// Any cancelled result, including from the style picker, closes the editor.

@@ -1,8 +1,6 @@
 package krk.namemaker.stylishnamemaker;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.WindowManager;
@@ -68,10 +66,8 @@ public class StyNameSaveImageDisplayActivity extends Activity{
 	            im.setScaleType(ImageView.ScaleType.CENTER);
 	              imageViews.add(im);
 	              imgeuri=StyNameMyImageActivity.imageFiles[s].toString();
-	              // Each full bitmap is decoded without downsampling; decodeFile returns null for
-	              // an unreadable file, which leaves the view empty.
-	              Bitmap myBitmap = BitmapFactory.decodeFile(imgeuri, new BitmapFactory.Options());
-	              im.setImageBitmap(myBitmap);
+	              // The pager adapter decodes the file only while it holds this page.
+	              im.setTag(imgeuri);
 	        }
 	        ImagePagerAdapter imagePA1 = new ImagePagerAdapter(this.imageViews);
 	        pager1=(ViewPager)findViewById(R.id.pager);

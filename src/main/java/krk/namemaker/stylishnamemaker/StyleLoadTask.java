@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.View;
 
 /**
  * Decodes the selected frame off the UI thread, then applies that style's text settings to both
@@ -56,7 +57,7 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         String textDirectionString = activity.selectedItem.typefaceStyle;
         activity.firstText.setTypeface(typeface);
         activity.firstText.setText(activity.selectedItem.text1);
-        activity.firstText.setTextDirection(activity.selectedItem.rotation1);
+        activity.firstText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
         activity.firstText.setTextColor(Color.parseColor(activity.selectedItem.color1));
         // Style values are defined on a 720-wide base and scaled to the editor; with editorWidth
         // 1080 and size1 40, selectedIndex1 becomes 60. The later size2 assignment replaces this
@@ -71,7 +72,7 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.secondText.setTypeface(typeface);
         activity.secondText.setText(activity.selectedItem.text2);
         activity.secondText.setTextColor(Color.parseColor(activity.selectedItem.color2));
-        activity.secondText.setTextDirection(activity.selectedItem.rotation2);
+        activity.secondText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
         StyNamePhotoEditActivity.selectedIndex1 = activity.editorWidth
                 * activity.selectedItem.size2 / 720;
         activity.secondText.setX(activity.editorWidth * activity.selectedItem.x2 / 720);

@@ -2,6 +2,8 @@ package krk.namemaker.stylishnamemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,8 +101,10 @@ public class CreationsTest {
 	}
 
 	@Test
-	public void viewerBackCloses() {
+	public void viewerDecodesOnlyThePagesItHoldsAndBackCloses() {
 		StyNameSaveImageDisplayActivity viewer = openViewer(0);
+		assertNotNull(((ImageView) viewer.imageViews.get(1)).getDrawable());
+		assertNull(((ImageView) viewer.imageViews.get(2)).getDrawable());
 		viewer.findViewById(R.id.backpressedd111).performClick();
 		assertTrue(viewer.isFinishing());
 	}

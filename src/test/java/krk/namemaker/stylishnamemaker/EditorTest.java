@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +102,20 @@ public class EditorTest {
 		shadowOf(editor).receiveResult(toGrid, Activity.RESULT_CANCELED, null);
 		assertTrue(editor.isFinishing());
 		assertEquals(((TextStyle) NameStyleList.styles.get(20)).text1, picked.firstText.getText().toString());
+	}
+
+	@Test
+	public void aPickedPhotoShowsInTheFrame() throws Exception {
+		StyNamePhotoEditActivity editor = Ui.openEditor(1);
+		File photo = new File(editor.getCacheDir(), "photo.png");
+		Bitmap red = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+		red.eraseColor(Color.RED);
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			red.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		editor.onActivityResult(98, Activity.RESULT_OK, new Intent().putExtra("muri", Uri.fromFile(photo).toString()));
+		Bitmap shown = ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.ivPhotoImage)).getDrawable()).getBitmap();
+		assertEquals(Color.RED, shown.getPixel(0, 0));
 	}
 
 	@Test

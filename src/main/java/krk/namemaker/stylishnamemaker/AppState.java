@@ -9,12 +9,12 @@ import android.graphics.Typeface;
  */
 public class AppState {
 
-	public static int selectedPreview;
+	public static int selectedColor;
 	public static int selectedStyle;
 	public static String selectedText;
-	public static boolean isEdited = false;
+	public static boolean isFontChosen = false;
 	
-	public static boolean isLoaded = false;
+	public static boolean isEditingFirstText = false;
 	public static Bitmap savedBitmap;
 	public static Activity currentActivity;
 	public static Typeface typeface;
@@ -26,8 +26,8 @@ public class AppState {
 	
 	public static int selectedMyImage;
 	
-	public static boolean isShared = false;
-	public static boolean isSaving = false;
+	public static boolean isEditingAddedText = false;
+	public static boolean isEditingSecondText = false;
 	public static float textScale;
 	public static String savedPath;
 	public static Bitmap thumbnail;

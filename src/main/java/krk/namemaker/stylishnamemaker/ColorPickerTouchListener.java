@@ -55,11 +55,11 @@ class ColorPickerTouchListener implements View.OnTouchListener
 				activity.colorGreen = Color.green(pixel);
 				editText.setTextColor(Color.rgb(activity.colorRed, activity.colorGreen, activity.colorBlue));
 				// Each flag picks which text takes the color; more than one may be set at a time.
-				if (AppState.isLoaded)
+				if (AppState.isEditingFirstText)
 					activity.firstText.setTextColor(Color.rgb(activity.colorRed, activity.colorGreen, activity.colorBlue));
-				if (AppState.isSaving)
+				if (AppState.isEditingSecondText)
 					activity.secondText.setTextColor(Color.rgb(activity.colorRed, activity.colorGreen, activity.colorBlue));
-				if (AppState.isShared)
+				if (AppState.isEditingAddedText)
 					if (activity.currentTextView != null)
 						activity.addedText.applyTextColor(Color.rgb(activity.colorRed, activity.colorGreen, activity.colorBlue));
 				break;

@@ -35,12 +35,12 @@ class EditTextWatcher implements TextWatcher {
                               int count) {
         // The raw text is saved on every change, so addDefaultText can restore it later.
         AppState.selectedText = editText.getText().toString();
-        if (AppState.isLoaded) {
+        if (AppState.isEditingFirstText) {
             activity.firstText.setText(editText.getText().toString());
-            activity.firstText.setTextColor(AppState.selectedPreview);
-            // The typeface choice matches addDefaultText: the edited typeface if isEdited,
+            activity.firstText.setTextColor(AppState.selectedColor);
+            // The typeface choice matches addDefaultText: the chosen typeface if isFontChosen,
             // otherwise the style's font1 asset.
-            if (AppState.isEdited) {
+            if (AppState.isFontChosen) {
                 activity.firstText.setTypeface(activity.typeface);
             } else {
                 // The font asset is reloaded from disk on every keystroke.
@@ -49,27 +49,27 @@ class EditTextWatcher implements TextWatcher {
                 activity.firstText.setTypeface(myFont);
             }
 
-        } else if (AppState.isSaving) {
+        } else if (AppState.isEditingSecondText) {
             activity.secondText.setText(editText.getText().toString());
-            activity.secondText.setTextColor(AppState.selectedPreview);
-            if (AppState.isEdited) {
+            activity.secondText.setTextColor(AppState.selectedColor);
+            if (AppState.isFontChosen) {
                 activity.secondText.setTypeface(activity.typeface);
             } else {
                 Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
                 String Styles = activity.selectedItem.typefaceStyle;
                 activity.secondText.setTypeface(myFont);
             }
-        } else if (AppState.isShared && activity.currentTextView != null) {
+        } else if (AppState.isEditingAddedText && activity.currentTextView != null) {
             activity.addedText.updateText(
                     editText.getText().toString(), "Add Text");
-            if (AppState.isEdited) {
+            if (AppState.isFontChosen) {
                 activity.addedText.setTypeface(activity.typeface);
             } else {
                 Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
                 String Styles = activity.selectedItem.typefaceStyle;
                 activity.addedText.setTypeface(myFont);
             }
-            activity.addedText.applyTextColor(AppState.selectedPreview);
+            activity.addedText.applyTextColor(AppState.selectedColor);
 
         }
 

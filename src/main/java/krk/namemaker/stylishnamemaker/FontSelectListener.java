@@ -26,16 +26,16 @@ class FontSelectListener implements FontChangeListener
 	{
 		// Setting this flag makes TextApplyClickListener use this typeface instead of the selected
 		// item's font.
-		AppState.isEdited = true;
+		AppState.isFontChosen = true;
 		// The name is taken relative to the assets "fonts/" folder, so it must include its file
 		// extension.
 		activity.typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/" + fontName);
 		editText.setTypeface(activity.typeface);
-		if (AppState.isLoaded)
+		if (AppState.isEditingFirstText)
 			activity.firstText.setTypeface(activity.typeface);
-		if (AppState.isSaving)
+		if (AppState.isEditingSecondText)
 			activity.secondText.setTypeface(activity.typeface);
-		if (AppState.isShared)
+		if (AppState.isEditingAddedText)
 			if (activity.currentTextView != null)
 				activity.addedText.setTypeface(activity.typeface);
 	}

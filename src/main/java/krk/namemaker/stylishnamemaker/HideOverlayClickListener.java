@@ -12,12 +12,12 @@ class HideOverlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Hides the slider panel and marks the state as shared, not loaded and not saving before
-        // opening the add-text popup.
+        // Hides the slider panel and makes the added text the only editing target before opening
+        // the add-text popup.
         activity.sliderScroll.setVisibility(View.GONE);
-        AppState.isShared = true;
-        AppState.isLoaded = false;
-        AppState.isSaving = false;
+        AppState.isEditingAddedText = true;
+        AppState.isEditingFirstText = false;
+        AppState.isEditingSecondText = false;
         activity.showAddTextPopup();
     }
 }

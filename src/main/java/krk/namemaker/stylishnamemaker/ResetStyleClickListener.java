@@ -19,9 +19,9 @@ class ResetStyleClickListener implements View.OnClickListener
 	{
 		// All three flags are cleared, so color and font changes after this reach only the edit
 		// text.
-		AppState.isLoaded = false;
-		AppState.isSaving = false;
-		AppState.isShared = false;
+		AppState.isEditingFirstText = false;
+		AppState.isEditingSecondText = false;
+		AppState.isEditingAddedText = false;
 		// AdLoader is reset only when a text view exists.
 		if (activity.currentTextView != null)
 			AdLoader.reset();

@@ -15,9 +15,9 @@ class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View viewParam) {
-        AppState.isLoaded = false;
-        AppState.isSaving = false;
-        AppState.isShared = false;
+        AppState.isEditingFirstText = false;
+        AppState.isEditingSecondText = false;
+        AppState.isEditingAddedText = false;
         if (activity.currentTextView != null)
             AdLoader.reset();
         activity.hideKeyboard(viewParam);

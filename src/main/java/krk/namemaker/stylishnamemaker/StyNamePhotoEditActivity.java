@@ -270,11 +270,11 @@ public class StyNamePhotoEditActivity extends Activity implements
 	 */
 	@Override
 	public void onEditRequested() {
-		// Exactly one target flag is set, isShared, so the popup and EditTextWatcher route edits
-		// to the added text rather than to firstText or secondText.
-		AppState.isLoaded = false;
-		AppState.isSaving = false;
-		AppState.isShared = true;
+		// Exactly one target flag is set, isEditingAddedText, so the popup and EditTextWatcher
+		// route edits to the added text rather than to firstText or secondText.
+		AppState.isEditingFirstText = false;
+		AppState.isEditingSecondText = false;
+		AppState.isEditingAddedText = true;
 		showAddTextPopup();
 		if (currentTextView != null) {
 			currentTextView.setBorder(R.drawable.border_textview);
@@ -361,9 +361,9 @@ public class StyNamePhotoEditActivity extends Activity implements
 		frameContainer.addView(addedText);
 		addedText.setBackgroundColor(Color.TRANSPARENT);
 
-		// When isEdited is set, the chosen typeface wins; otherwise the style's font1
+		// When isFontChosen is set, the chosen typeface wins; otherwise the style's font1
 		// asset is loaded.
-		if (AppState.isEdited) {
+		if (AppState.isFontChosen) {
 			addedText.setTypeface(typeface);
 		} else {
 			Typeface myFont = Typeface.createFromAsset(this.getAssets(),
@@ -408,21 +408,22 @@ public class StyNamePhotoEditActivity extends Activity implements
 			textPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
 			emojicon_edit_text.setTextColor(Color.WHITE);
-			// The flags are checked in the order isShared, isLoaded, isSaving. When several are
-			// set, the last matching block decides the initial text and preview color.
-			if (AppState.isShared && currentTextView != null) {
+			// The flags are checked in the order isEditingAddedText, isEditingFirstText,
+			// isEditingSecondText. When several are set, the last matching block decides the
+			// initial text and preview color.
+			if (AppState.isEditingAddedText && currentTextView != null) {
 				emojicon_edit_text
 						.setText(addedText.getTextString().toString());
-				AppState.selectedPreview = addedText.getTextColor();
+				AppState.selectedColor = addedText.getTextColor();
 			}
-			if (AppState.isLoaded) {
+			if (AppState.isEditingFirstText) {
 				emojicon_edit_text.setText(firstText.getText().toString());
-				AppState.selectedPreview = Color
+				AppState.selectedColor = Color
 						.parseColor(selectedItem.color1);
 			}
-			if (AppState.isSaving) {
+			if (AppState.isEditingSecondText) {
 				emojicon_edit_text.setText(secondText.getText().toString());
-				AppState.selectedPreview = Color
+				AppState.selectedColor = Color
 						.parseColor(selectedItem.color1);
 			}
 

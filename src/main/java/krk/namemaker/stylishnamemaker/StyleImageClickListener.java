@@ -16,9 +16,9 @@ class StyleImageClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Only the second text is marked as the target before the popup opens.
-		AppState.isLoaded = false;
-		AppState.isShared = false;
-		AppState.isSaving = true;
+		AppState.isEditingFirstText = false;
+		AppState.isEditingAddedText = false;
+		AppState.isEditingSecondText = true;
 		activity.showAddTextPopup();
 	}
 }

@@ -16,9 +16,9 @@ class StyleTextClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Only the first text is marked as the target before the popup opens.
-		AppState.isLoaded = true;
-		AppState.isSaving = false;
-		AppState.isShared = false;
+		AppState.isEditingFirstText = true;
+		AppState.isEditingSecondText = false;
+		AppState.isEditingAddedText = false;
 		activity.showAddTextPopup();
 	}
 }

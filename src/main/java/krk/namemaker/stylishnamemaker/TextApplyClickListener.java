@@ -30,18 +30,18 @@ class TextApplyClickListener implements View.OnClickListener
 	{
 		activity.textPopup.dismiss();
 		emojiPopup.dismiss();
-		if (AppState.isLoaded)
+		if (AppState.isEditingFirstText)
 		{
 			activity.firstText.setText(editText.getText().toString());
 			// Color -1 is opaque white (0xFFFFFFFF); a white edit text color is swapped for the
 			// preview color.
 			if (editText.getCurrentTextColor() == -1)
-				activity.firstText.setTextColor(AppState.selectedPreview);
+				activity.firstText.setTextColor(AppState.selectedColor);
 			else
 				activity.firstText.setTextColor(editText.getCurrentTextColor());
 			// A font picked in this session wins; otherwise the selected item's own font is loaded
 			// again from assets.
-			if (AppState.isEdited)
+			if (AppState.isFontChosen)
 				activity.firstText.setTypeface(activity.typeface);
 			else
 			{
@@ -50,14 +50,14 @@ class TextApplyClickListener implements View.OnClickListener
 				activity.firstText.setTypeface(createFromAsset);
 			}
 		}
-		if (AppState.isSaving)
+		if (AppState.isEditingSecondText)
 		{
 			activity.secondText.setText(editText.getText().toString());
 			if (editText.getCurrentTextColor() == -1)
-				activity.secondText.setTextColor(AppState.selectedPreview);
+				activity.secondText.setTextColor(AppState.selectedColor);
 			else
 				activity.secondText.setTextColor(editText.getCurrentTextColor());
-			if (AppState.isEdited)
+			if (AppState.isFontChosen)
 				activity.secondText.setTypeface(activity.typeface);
 			else
 			{
@@ -68,7 +68,7 @@ class TextApplyClickListener implements View.OnClickListener
 		}
 		// With no current text view, a new editor frame the size of the screen is built and given
 		// default text.
-		if (AppState.isShared)
+		if (AppState.isEditingAddedText)
 			if (activity.currentTextView == null)
 			{
 				activity.createEditorFrame(activity.screenWidth, activity.screenHeight);

@@ -45,7 +45,6 @@ class EditTextWatcher implements TextWatcher {
             } else {
                 // The font asset is reloaded from disk on every keystroke.
                 Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-                String Styles = activity.selectedItem.typefaceStyle;
                 activity.firstText.setTypeface(myFont);
             }
 
@@ -56,7 +55,6 @@ class EditTextWatcher implements TextWatcher {
                 activity.secondText.setTypeface(activity.typeface);
             } else {
                 Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-                String Styles = activity.selectedItem.typefaceStyle;
                 activity.secondText.setTypeface(myFont);
             }
         } else if (AppState.isEditingAddedText && activity.currentTextView != null) {
@@ -66,7 +64,6 @@ class EditTextWatcher implements TextWatcher {
                 activity.addedText.setTypeface(activity.typeface);
             } else {
                 Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-                String Styles = activity.selectedItem.typefaceStyle;
                 activity.addedText.setTypeface(myFont);
             }
             activity.addedText.applyTextColor(AppState.selectedColor);

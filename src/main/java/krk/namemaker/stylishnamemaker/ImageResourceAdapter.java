@@ -26,7 +26,6 @@ public class ImageResourceAdapter extends BaseAdapter{
 		
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		int width = metrics.widthPixels;
-		int height = metrics.heightPixels;
 		
 		// Cells are half the screen width and square; at 1080 px wide each is 540 px.
 		cellWidth = width / 2;

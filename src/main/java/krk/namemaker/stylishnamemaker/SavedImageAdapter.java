@@ -34,9 +34,9 @@ public class SavedImageAdapter extends BaseAdapter{
 		inflater = (LayoutInflater)c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		context = c;
 		this.paths = paths;
-		// The static field is assigned through an instance reference, so the latest adapter built
-		// sets the count for every instance.
-		this.sharedPaths = paths;
+		// The static list is replaced, so the latest adapter built sets the count for every
+		// instance.
+		sharedPaths = paths;
 		columnCount = colCount;
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		int width = metrics.widthPixels;

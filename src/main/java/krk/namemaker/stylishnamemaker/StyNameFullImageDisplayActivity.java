@@ -65,16 +65,14 @@ public class StyNameFullImageDisplayActivity extends Activity {
 		}
 
 		if (sdDirectory == null) {
-			File saveDirectory = Environment.getExternalStorageDirectory();
-			return saveDirectory;
+			return Environment.getExternalStorageDirectory();
 		}
 
 		File saveDirectory = new File(sdDirectory, this.appName);
 
 		if (!saveDirectory.exists()) {
 			if (!saveDirectory.mkdirs()) {
-				saveDirectory = Environment.getExternalStorageDirectory();
-				return saveDirectory;
+				return Environment.getExternalStorageDirectory();
 			}
 		}
 
@@ -102,9 +100,8 @@ public class StyNameFullImageDisplayActivity extends Activity {
 		}
 
 		try {
-			Bitmap imageBitmap = this.captureView();
 			// The capture is kept in AppState.savedBitmap as well as being written to disk.
-			AppState.savedBitmap = imageBitmap;
+			AppState.savedBitmap = this.captureView();
 			fileUri = Uri.parse("file://" + imageFile.getPath());
 
 			FileOutputStream out = new FileOutputStream(imageFile);

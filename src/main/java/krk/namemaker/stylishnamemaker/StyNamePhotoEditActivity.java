@@ -240,7 +240,6 @@ public class StyNamePhotoEditActivity extends Activity implements
 		String[] fontNamess = null;
 		try {
 			fontNamess = getResources().getAssets().list("fonts");
-			int count = fontNamess.length;
 		} catch (Exception e) {
 
 		}
@@ -248,7 +247,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 		for (int i = 0; i < len; i++) {
 			// Keeps only the text before ".ttf"; for example "Abc.ttf" becomes "Abc", and a name
 			// without ".ttf" is kept whole.
-			fontNames.add((fontNamess[i] + "").split("\\.ttf")[0]);
+			fontNames.add(fontNamess[i].split("\\.ttf")[0]);
 		}
 
 	}
@@ -368,7 +367,6 @@ public class StyNamePhotoEditActivity extends Activity implements
 		} else {
 			Typeface myFont = Typeface.createFromAsset(this.getAssets(),
 					selectedItem.font1);
-			String t = selectedItem.typefaceStyle;
 			addedText.setTypeface(myFont);
 		}
 
@@ -413,7 +411,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 			// initial text and preview color.
 			if (AppState.isEditingAddedText && currentTextView != null) {
 				emojicon_edit_text
-						.setText(addedText.getTextString().toString());
+						.setText(addedText.getTextString());
 				AppState.selectedColor = addedText.getTextColor();
 			}
 			if (AppState.isEditingFirstText) {

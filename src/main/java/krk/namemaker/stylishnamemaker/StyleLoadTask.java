@@ -37,10 +37,10 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         try {
             // Any failure here is swallowed, leaving bitmap or selectedItem possibly unset for
             // applyStyle.
-            bitmap = BitmapFactory.decodeResource(activity.getResources(), activity.frameDrawables[AppState.selectedStyle]);
+            bitmap = BitmapFactory.decodeResource(activity.getResources(), StyNamePhotoEditActivity.frameDrawables[AppState.selectedStyle]);
             // Scales to screenWidth on both sides, giving a square frame.
             bitmap = Bitmap.createScaledBitmap(bitmap, activity.screenWidth, activity.screenWidth, false);
-            NameStyleList nameStyleList = new NameStyleList();
+            new NameStyleList();
             // Runs on the background thread but writes an activity field that applyStyle reads on
             // the UI thread.
             activity.selectedItem = (TextStyle) NameStyleList.styles.get(AppState.selectedStyle);
@@ -54,7 +54,6 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.photoImage.setImageBitmap(bitmap);
         String typefaceName = activity.selectedItem.font1;
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), typefaceName);
-        String textDirectionString = activity.selectedItem.typefaceStyle;
         activity.firstText.setTypeface(typeface);
         activity.firstText.setText(activity.selectedItem.text1);
         activity.firstText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
@@ -78,7 +77,6 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.secondText.setX(activity.editorWidth * activity.selectedItem.x2 / 720);
         activity.secondText.setY(activity.editorHeight * activity.selectedItem.y2 / 720);
 
-        int textX2 = activity.screenWidth * activity.selectedItem.x2 / 720;
         activity.secondText.setRotation(activity.selectedItem.rotation2);
         // The dialog is dismissed only after every step above completes; an exception earlier
         // leaves it showing, and it cannot be cancelled.

@@ -28,7 +28,7 @@ class TextApplyClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.textPopup.dismiss();
+		StyNamePhotoEditActivity.textPopup.dismiss();
 		emojiPopup.dismiss();
 		if (AppState.isEditingFirstText)
 		{
@@ -46,7 +46,6 @@ class TextApplyClickListener implements View.OnClickListener
 			else
 			{
 				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-				String substring = activity.selectedItem.typefaceStyle;
 				activity.firstText.setTypeface(createFromAsset);
 			}
 		}
@@ -62,7 +61,6 @@ class TextApplyClickListener implements View.OnClickListener
 			else
 			{
 				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-				String substring = activity.selectedItem.typefaceStyle;
 				activity.secondText.setTypeface(createFromAsset);
 			}
 		}

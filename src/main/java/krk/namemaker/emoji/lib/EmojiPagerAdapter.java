@@ -1,7 +1,6 @@
 package krk.namemaker.emoji.lib;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,16 +24,15 @@ class EmojiPagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup paramViewGroup, int pos) {
 		View pickerView = ((EmojiPicker) this.items.get(pos)).view;
-		ViewPager pager = (ViewPager) paramViewGroup;
 		// The same view object comes back each time a page is instantiated, after destroyItem has
 		// removed it.
-		pager.addView(pickerView, 0);
+		paramViewGroup.addView(pickerView, 0);
 		return pickerView;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
-		((ViewPager) paramViewGroup).removeView((View) paramObject);
+		paramViewGroup.removeView((View) paramObject);
 	}
 
 	@Override

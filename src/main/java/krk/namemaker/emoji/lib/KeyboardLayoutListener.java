@@ -1,6 +1,5 @@
 package krk.namemaker.emoji.lib;
 
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
@@ -23,8 +22,6 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     // e.g. 1920 - 1100 = 820.
     int delta = this.popup.getUsableScreenHeight() - visibleHeight;
     
-    Resources res = this.popup.context.getResources();
-    int resId = res.getIdentifier("status_bar_height", "dimen", "android");
     // Gaps of 100 px or less count as no keyboard.
     if (delta > 100)
     {

@@ -26,6 +26,7 @@ class BackspaceKeyListener implements BackspaceListener
 	public void onBackspaceClicked(View view)
 	{
 		// Simulate a DEL key press on the edit text
-		editText.dispatchKeyEvent(new KeyEvent(0L, 0L, 0, 67, 0, 0, 0, 0, 6));
+		editText.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0,
+				KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
 	}
 }

@@ -73,8 +73,7 @@ public class StyNamePrivacyPolicyActivity extends Activity {
 	            {
 	                mProgressDialog.dismiss();
 	            }
-	            // The duration value 1 matches Toast.LENGTH_LONG.
-	            Toast.makeText(getApplicationContext(), "Please connect to internet! ", 1).show() ;
+	            Toast.makeText(getApplicationContext(), "Please connect to internet! ", Toast.LENGTH_LONG).show() ;
 	        }
 	    }
 

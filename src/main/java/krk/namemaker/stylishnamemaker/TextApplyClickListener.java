@@ -1,5 +1,6 @@
 package krk.namemaker.stylishnamemaker;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -33,9 +34,8 @@ class TextApplyClickListener implements View.OnClickListener
 		if (AppState.isEditingFirstText)
 		{
 			activity.firstText.setText(editText.getText().toString());
-			// Color -1 is opaque white (0xFFFFFFFF); a white edit text color is swapped for the
-			// preview color.
-			if (editText.getCurrentTextColor() == -1)
+			// A white edit text color is swapped for the preview color.
+			if (editText.getCurrentTextColor() == Color.WHITE)
 				activity.firstText.setTextColor(AppState.selectedColor);
 			else
 				activity.firstText.setTextColor(editText.getCurrentTextColor());
@@ -52,7 +52,7 @@ class TextApplyClickListener implements View.OnClickListener
 		if (AppState.isEditingSecondText)
 		{
 			activity.secondText.setText(editText.getText().toString());
-			if (editText.getCurrentTextColor() == -1)
+			if (editText.getCurrentTextColor() == Color.WHITE)
 				activity.secondText.setTextColor(AppState.selectedColor);
 			else
 				activity.secondText.setTextColor(editText.getCurrentTextColor());

@@ -29,7 +29,7 @@ public class FontAdapter extends BaseAdapter {
 		this.emojis.addAll(emojis);
 		this.fontNames.addAll(names);
 		this.inflater = ((LayoutInflater) this.context
-				.getSystemService("layout_inflater"));
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 	}
 
 	@Override

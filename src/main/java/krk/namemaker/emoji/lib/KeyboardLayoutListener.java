@@ -1,6 +1,7 @@
 package krk.namemaker.emoji.lib;
 
 import android.graphics.Rect;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
@@ -27,7 +28,7 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     {
       this.popup.keyboardHeight = delta;
       
-      this.popup.setSize(-1, this.popup.keyboardHeight);
+      this.popup.setSize(ViewGroup.LayoutParams.MATCH_PARENT, this.popup.keyboardHeight);
       // onKeyboardShown fires only on the closed-to-open change, but onKeyboardHidden fires on
       // every layout while closed.
       if ((!this.popup.isKeyboardOpen) && (this.popup.keyboardListener != null)) {

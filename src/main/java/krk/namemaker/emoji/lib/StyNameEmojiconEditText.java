@@ -28,8 +28,8 @@ public class StyNameEmojiconEditText extends EditText {
 
     private void applyAttributes(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
-        // Index 0 of the Emojicon styleable holds the size; the text size is the fallback.
-        emojiconSize = (int) typedArray.getDimension(0, this.getTextSize());
+        // The text size is the fallback.
+        emojiconSize = (int) typedArray.getDimension(R.styleable.Emojicon_emojiconSize, this.getTextSize());
         typedArray.recycle();
         // Re-setting the text runs onTextChanged again, so text already present gets spans at the
         // size read above.

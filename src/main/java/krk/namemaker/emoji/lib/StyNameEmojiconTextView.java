@@ -39,11 +39,11 @@ public class StyNameEmojiconTextView extends TextView {
             emojiconSize = (int) this.getTextSize();
         } else {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
-            emojiconSize = (int) typedArray.getDimension(0, this.getTextSize());
-            // Indexes 1 and 2 of the Emojicon styleable give alignment and max lines. They default
-            // to ALIGN_BOTTOM and -1, and both are passed to EmojiconRenderer unchanged.
-            emojiconAlignment = typedArray.getInteger(1, DynamicDrawableSpan.ALIGN_BOTTOM);
-            emojiconMaxLines = typedArray.getInteger(2, -1);
+            emojiconSize = (int) typedArray.getDimension(R.styleable.Emojicon_emojiconSize, this.getTextSize());
+            // Alignment and max lines default to ALIGN_BOTTOM and -1, and both are passed to
+            // EmojiconRenderer unchanged.
+            emojiconAlignment = typedArray.getInteger(R.styleable.Emojicon_emojiconAlignment, DynamicDrawableSpan.ALIGN_BOTTOM);
+            emojiconMaxLines = typedArray.getInteger(R.styleable.Emojicon_emojiconMaxLines, -1);
             typedArray.recycle();
         }
         // Any setText made by the TextView constructor runs before this class's field

@@ -37,7 +37,7 @@ class ImageViewPagerListener implements ViewPager.OnPageChangeListener
 	@Override
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
-		int shown = activity.pager1.getCurrentItem();
+		int shown = activity.pager.getCurrentItem();
 		((ImageView) activity.findViewById(R.id.deleteImageview)).setOnClickListener(new DeleteImageClickListener(this, shown));
 		((ImageView) activity.findViewById(R.id.share)).setOnClickListener(new ShareImageClickListener(this, shown));
 	}

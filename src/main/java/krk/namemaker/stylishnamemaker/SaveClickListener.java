@@ -17,7 +17,7 @@ class SaveClickListener implements View.OnClickListener {
 	@Override
 	@SuppressLint("NewApi")
 	public void onClick(View v) {
-		if (activity.supportsImmersive)
+		if (activity.supportsExecutor)
 			new SaveImageTask(activity).executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR);
 		else

@@ -19,7 +19,7 @@ class ShareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Capture happens before the task starts, so the background work reads a finished bitmap.
 		AppState.savedBitmap = activity.captureView();
-		if (activity.supportsImmersive)
+		if (activity.supportsExecutor)
 			new ShareImageTask(activity).executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR);
 		else

@@ -35,18 +35,18 @@ public class StyNameFullImageDisplayActivity extends Activity {
 	com.gc.materialdesign.widgets.ProgressDialog progressDialog;
 	private File saveDirectory;
 	String format;
-	boolean supportsImmersive = false;
+	boolean supportsExecutor = false;
 	// Registers the saved file with the media store
 	private void scanMediaFile(File photo) {
 		try {
 			
-			ContentValues localContentValues = new ContentValues();
+			ContentValues values = new ContentValues();
 			// The media row is keyed by the file's absolute path.
-			localContentValues.put("_data", photo.getAbsolutePath());
-			localContentValues.put("mime_type", "image/*");
+			values.put("_data", photo.getAbsolutePath());
+			values.put("mime_type", "image/*");
 			this.getContentResolver().insert(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-					localContentValues);
+					values);
 			
 		} catch (Exception e) {
 
@@ -182,10 +182,10 @@ public class StyNameFullImageDisplayActivity extends Activity {
 
 		
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
-			this.supportsImmersive = false;
+			this.supportsExecutor = false;
 		}
 		else{
-			this.supportsImmersive = true;
+			this.supportsExecutor = true;
 		}
 		
 	

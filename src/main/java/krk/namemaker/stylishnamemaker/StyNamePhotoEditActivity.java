@@ -111,7 +111,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 	/** Its a Frame Container which return into request of AddText. **/
 	FrameLayout frameContainer;
 
-	ImageView cakeButton;
+	ImageView framesButton;
 	float scaleFactor = 0;
 
 	/** Its Show Top Title of App. **/
@@ -157,7 +157,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 	// Step size for font-size changes; it is not read in this file.
 	private int fontSizeStep = 6;
 	private float rotation = 0f;
-	public static int selectedIndex1;
+	public static int scaledTextSize;
 	Bitmap colorBitmap;
 	Matrix transformMatrix = new Matrix(), savedMatrix = new Matrix();
 	PointF startPoint = new PointF(), lastPoint = new PointF(),
@@ -197,8 +197,8 @@ public class StyNamePhotoEditActivity extends Activity implements
 	float downY;
 
 	// Thin wrapper so a resource id can be applied to any ImageView through a single call.
-	void setImageResourceId(ImageView mImageView, int mImageResId) {
-		mImageView.setImageResource(mImageResId);
+	void setImageResourceId(ImageView imageView, int resId) {
+		imageView.setImageResource(resId);
 	}
 
 	/**
@@ -237,17 +237,17 @@ public class StyNamePhotoEditActivity extends Activity implements
 	private void loadFonts() {
 		// The list stays null if the assets call throws, and the loop length below is then read
 		// from null.
-		String[] fontNamess = null;
+		String[] assetFontNames = null;
 		try {
-			fontNamess = getResources().getAssets().list("fonts");
+			assetFontNames = getResources().getAssets().list("fonts");
 		} catch (Exception e) {
 
 		}
-		int len = fontNamess.length;
+		int len = assetFontNames.length;
 		for (int i = 0; i < len; i++) {
 			// Keeps only the text before ".ttf"; for example "Abc.ttf" becomes "Abc", and a name
 			// without ".ttf" is kept whole.
-			fontNames.add(fontNamess[i].split("\\.ttf")[0]);
+			fontNames.add(assetFontNames[i].split("\\.ttf")[0]);
 		}
 
 	}
@@ -389,7 +389,7 @@ public class StyNamePhotoEditActivity extends Activity implements
 					R.layout.stynamepopup_addtext,
 					null);
 
-			final StyNameEmojiconEditText emojicon_edit_text = (StyNameEmojiconEditText) layout
+			final StyNameEmojiconEditText editText = (StyNameEmojiconEditText) layout
 					.findViewById(R.id.emojicon_edit_text);
 			View rootView = findViewById(R.id.root_view);
 			final ImageView emojiButton = (ImageView) layout
@@ -405,22 +405,22 @@ public class StyNamePhotoEditActivity extends Activity implements
 
 			textPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-			emojicon_edit_text.setTextColor(Color.WHITE);
+			editText.setTextColor(Color.WHITE);
 			// The flags are checked in the order isEditingAddedText, isEditingFirstText,
 			// isEditingSecondText. When several are set, the last matching block decides the
 			// initial text and preview color.
 			if (AppState.isEditingAddedText && currentTextView != null) {
-				emojicon_edit_text
+				editText
 						.setText(addedText.getTextString());
 				AppState.selectedColor = addedText.getTextColor();
 			}
 			if (AppState.isEditingFirstText) {
-				emojicon_edit_text.setText(firstText.getText().toString());
+				editText.setText(firstText.getText().toString());
 				AppState.selectedColor = Color
 						.parseColor(selectedItem.color1);
 			}
 			if (AppState.isEditingSecondText) {
-				emojicon_edit_text.setText(secondText.getText().toString());
+				editText.setText(secondText.getText().toString());
 				AppState.selectedColor = Color
 						.parseColor(selectedItem.color1);
 			}
@@ -437,31 +437,31 @@ public class StyNamePhotoEditActivity extends Activity implements
 			// below.
 			textPopup.showAtLocation(layout, Gravity.BOTTOM, 0, 0);
 
-			emojicon_edit_text.addTextChangedListener(new EditTextWatcher(this,emojicon_edit_text));
+			editText.addTextChangedListener(new EditTextWatcher(this,editText));
 
-			 emojicon_edit_text.setOnFocusChangeListener(new FocusKeyboardListener(this));
+			 editText.setOnFocusChangeListener(new FocusKeyboardListener(this));
 
 			 emojiPopup.prepareKeyboardSize();
 
 			 EmojiLayoutHolder.previewImageView.setOnTouchListener(new ColorPickerTouchListener(this,
-							emojicon_edit_text));
+							editText));
 
 			 emojiPopup.setOnDismissListener(new FontPopupDismissListener(this,emojiButton));
 
 			 emojiPopup.setOnSoftKeyboardOpenCloseListener(new EmojiKeyboardListener(this,emojiPopup));
 
-			 emojiPopup.setOnEmojiconClickedListener(new EmojiconInsertListener(this,emojicon_edit_text));
-			 emojiPopup.setOnFontSelectedListener(new FontSelectListener(this,emojicon_edit_text));
+			 emojiPopup.setOnEmojiconClickedListener(new EmojiconInsertListener(this,editText));
+			 emojiPopup.setOnFontSelectedListener(new FontSelectListener(this,editText));
 			 emojiPopup.setOnExtraButtonClickListener(new ToastClickListener(this));
-			 emojiPopup.setOnEmojiconBackspaceClickedListener(new BackspaceKeyListener(this,emojicon_edit_text));
+			 emojiPopup.setOnEmojiconBackspaceClickedListener(new BackspaceKeyListener(this,editText));
 
 			// to toggle between text keyboard and emoji keyboard keyboard(Popup)
-			 emojiButton.setOnClickListener(new EmojiPanelToggleListener(this,emojiPopup,emojiButton,emojicon_edit_text));
+			 emojiButton.setOnClickListener(new EmojiPanelToggleListener(this,emojiPopup,emojiButton,editText));
 
 			// to toggle between text keyboard and color layout(Popup)
-			 color.setOnClickListener(new KeyboardToggleListener(this,emojiPopup,emojiButton,emojicon_edit_text));
+			 color.setOnClickListener(new KeyboardToggleListener(this,emojiPopup,emojiButton,editText));
 			
-			 submitButton.setOnClickListener(new TextApplyClickListener(this,emojiPopup,emojicon_edit_text));
+			 submitButton.setOnClickListener(new TextApplyClickListener(this,emojiPopup,editText));
 
 		}
 	}
@@ -663,8 +663,8 @@ public class StyNamePhotoEditActivity extends Activity implements
 		saveButton = (ImageView) findViewById(R.id.saveimageView2);
 		saveButton.setOnClickListener(new SaveImageClickListener(this));
 
-		cakeButton = (ImageView) findViewById(R.id.cacke);
-		cakeButton.setOnClickListener(new OpenGridClickListener(this));
+		framesButton = (ImageView) findViewById(R.id.cacke);
+		framesButton.setOnClickListener(new OpenGridClickListener(this));
 
 		// Runs last; a failed asset listing throws here, after all the views are already wired.
 		loadFonts();

@@ -19,19 +19,19 @@ import java.util.List;
  */
 public class StyNameSaveImageDisplayActivity extends Activity{
 	
-	ViewPager pager1;
-	int s;
+	ViewPager pager;
+	int position;
 	List imageViews;
-	ImageView im;
-	RelativeLayout ll_Layout;
+	ImageView imageView;
+	RelativeLayout shareLayout;
 	
 	
 	float[] matrixValues = null;
 	/**
 	 * Instance of InterstitialAd.
 	 */
-	private InterstitialAd ss;
-	String imgeuri;
+	private InterstitialAd interstitialAd;
+	String imagePath;
 	@SuppressWarnings("deprecation")
 	@Override
 	protected void onCreate(Bundle bundle)
@@ -46,51 +46,51 @@ public class StyNameSaveImageDisplayActivity extends Activity{
 			AdRequest adRequest = new AdRequest.Builder().build();
 
 			// Loading ad request.
-			 AdView mAdView = (AdView) findViewById(R.id.adView);
+			 AdView adView = (AdView) findViewById(R.id.adView);
 
 	            // load the ad which we defined in xml file
-	            mAdView.loadAd(adRequest);
+	            adView.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 
 		loadInterstitialAd();
 		
-		 ll_Layout=(RelativeLayout)findViewById(R.id.shre);
-		SavedImageAdapter imagePA = new SavedImageAdapter(this);
+		 shareLayout=(RelativeLayout)findViewById(R.id.shre);
+		SavedImageAdapter savedImageAdapter = new SavedImageAdapter(this);
 		 imageViews = new ArrayList<>();
 		   // The count comes from SavedImageAdapter, while the paths come from
 		   // StyNameMyImageActivity.imageFiles; both must have the same length.
-		   for (s = 0; s < imagePA.getCount(); s++)
+		   for (position = 0; position < savedImageAdapter.getCount(); position++)
 	        {
-	            im = new ImageView(this);
-	            im.setScaleType(ImageView.ScaleType.CENTER);
-	              imageViews.add(im);
-	              imgeuri=StyNameMyImageActivity.imageFiles[s].toString();
+	            imageView = new ImageView(this);
+	            imageView.setScaleType(ImageView.ScaleType.CENTER);
+	              imageViews.add(imageView);
+	              imagePath=StyNameMyImageActivity.imageFiles[position].toString();
 	              // The pager adapter decodes the file only while it holds this page.
-	              im.setTag(imgeuri);
+	              imageView.setTag(imagePath);
 	        }
-	        ImagePagerAdapter imagePA1 = new ImagePagerAdapter(this.imageViews);
-	        pager1=(ViewPager)findViewById(R.id.pager);
-	        pager1.setAdapter(imagePA1);
+	        ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(this.imageViews);
+	        pager=(ViewPager)findViewById(R.id.pager);
+	        pager.setAdapter(pagerAdapter);
 	        // The index must be inside 0 to count-1; ViewPager clamps values outside that range.
-	        pager1.setCurrentItem(AppState.selectedMyImage);
+	        pager.setCurrentItem(AppState.selectedMyImage);
 	        ImageViewPagerListener pageListener = new ImageViewPagerListener(this);
-	        pager1.setOnPageChangeListener(pageListener);
+	        pager.setOnPageChangeListener(pageListener);
 	        // This ViewPager reports no scroll before the first swipe, so the buttons are bound to
 	        // the first page shown here.
-	        pageListener.onPageScrolled(pager1.getCurrentItem(), 0, 0);
-	          ImageView backimageviww1= (ImageView) findViewById(R.id.backpressedd111);
-		        backimageviww1.setOnClickListener(new SaveImageBackClickListener(this));
+	        pageListener.onPageScrolled(pager.getCurrentItem(), 0, 0);
+	          ImageView backButton= (ImageView) findViewById(R.id.backpressedd111);
+		        backButton.setOnClickListener(new SaveImageBackClickListener(this));
 	}
 	/**
 	 * Load InterstiatialAd for showing it between activities.
 	 */
 	private void loadInterstitialAd() {
 		try {
-			ss = new InterstitialAd(this);
-			ss.setAdUnitId(getString(R.string.full));
-			AdRequest interstitialAd = new AdRequest.Builder().build();
-			ss.loadAd(interstitialAd);
+			interstitialAd = new InterstitialAd(this);
+			interstitialAd.setAdUnitId(getString(R.string.full));
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 	}
@@ -100,8 +100,8 @@ public class StyNameSaveImageDisplayActivity extends Activity{
 	public void onBackPressed()
 	{
 		try {
-			if (ss.isLoaded()) {
-				ss.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			}
 
 		} catch (Exception e) {

@@ -59,9 +59,9 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.firstText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
         activity.firstText.setTextColor(Color.parseColor(activity.selectedItem.color1));
         // Style values are defined on a 720-wide base and scaled to the editor; with editorWidth
-        // 1080 and size1 40, selectedIndex1 becomes 60. The later size2 assignment replaces this
+        // 1080 and size1 40, scaledTextSize becomes 60. The later size2 assignment replaces this
         // value.
-        StyNamePhotoEditActivity.selectedIndex1 = activity.editorWidth * activity.selectedItem.size1 / 720;
+        StyNamePhotoEditActivity.scaledTextSize = activity.editorWidth * activity.selectedItem.size1 / 720;
         activity.firstText.setX(activity.editorWidth * activity.selectedItem.x1 / 720);
         // Y also divides by 720, so it assumes a square 720 by 720 base.
         activity.firstText.setY(activity.editorHeight * activity.selectedItem.y1 / 720);
@@ -72,7 +72,7 @@ class StyleLoadTask extends AsyncTask<Void, Void, Void> {
         activity.secondText.setText(activity.selectedItem.text2);
         activity.secondText.setTextColor(Color.parseColor(activity.selectedItem.color2));
         activity.secondText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
-        StyNamePhotoEditActivity.selectedIndex1 = activity.editorWidth
+        StyNamePhotoEditActivity.scaledTextSize = activity.editorWidth
                 * activity.selectedItem.size2 / 720;
         activity.secondText.setX(activity.editorWidth * activity.selectedItem.x2 / 720);
         activity.secondText.setY(activity.editorHeight * activity.selectedItem.y2 / 720);

@@ -45,8 +45,8 @@ class TextApplyClickListener implements View.OnClickListener
 				activity.firstText.setTypeface(activity.typeface);
 			else
 			{
-				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-				activity.firstText.setTypeface(createFromAsset);
+				Typeface font = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
+				activity.firstText.setTypeface(font);
 			}
 		}
 		if (AppState.isEditingSecondText)
@@ -60,8 +60,8 @@ class TextApplyClickListener implements View.OnClickListener
 				activity.secondText.setTypeface(activity.typeface);
 			else
 			{
-				Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
-				activity.secondText.setTypeface(createFromAsset);
+				Typeface font = Typeface.createFromAsset(activity.getAssets(), activity.selectedItem.font1);
+				activity.secondText.setTypeface(font);
 			}
 		}
 		// With no current text view, a new editor frame the size of the screen is built and given

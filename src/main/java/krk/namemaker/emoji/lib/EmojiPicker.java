@@ -24,18 +24,18 @@ public class EmojiPicker {
     float offsetX = 0, offsetY = 0, marginX = 0, marginY = 0;
     Context context;
     EmojiconItem[] emojis;
-    EmojiPopup callbacks;
+    EmojiPopup popup;
     FontAdapter fontAdapter;
 
 
     /**
-     * callbacks must not be null: PickerSelectListener and FontClickListener read its fields
+     * popup must not be null: PickerSelectListener and FontClickListener read its fields
      * without a check.
      */
-    public EmojiPicker(Context context, EmojiconItem[] emojiconItems, EmojiPickListener listener, EmojiPopup callbacks) {
+    public EmojiPicker(Context context, EmojiconItem[] emojiconItems, EmojiPickListener listener, EmojiPopup popup) {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.callbacks = callbacks;
+        this.popup = popup;
         this.context = context;
 
         colorBitmap = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.color_image);

@@ -13,33 +13,33 @@ import java.util.ArrayList;
 import krk.namemaker.stylishnamemaker.R;
 
 /**
- * Rows show each entry of emojis in the font from fontNames at the same index, so fontNames must
- * be at least as long as emojis.
+ * Rows show each entry of labels in the font from fontFiles at the same index, so fontFiles must
+ * be at least as long as labels.
  */
 public class FontAdapter extends BaseAdapter {
-	ArrayList emojis = new ArrayList();
-	ArrayList fontNames = new ArrayList();
+	ArrayList labels = new ArrayList();
+	ArrayList fontFiles = new ArrayList();
 	Context context;
 	private LayoutInflater inflater;
 
-	public FontAdapter(Context ctx,ArrayList emojis,ArrayList names) {
+	public FontAdapter(Context ctx,ArrayList labels,ArrayList files) {
 		this.context = ctx;
 		// Elements are copied into the adapter's own lists, so later changes to the caller's lists
 		// do not reach it.
-		this.emojis.addAll(emojis);
-		this.fontNames.addAll(names);
+		this.labels.addAll(labels);
+		this.fontFiles.addAll(files);
 		this.inflater = ((LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 	}
 
 	@Override
 	public int getCount() {
-		return this.emojis.size();
+		return this.labels.size();
 	}
 
 	@Override
 	public Object getItem(int paramInt) {
-		return this.emojis.get(paramInt);
+		return this.labels.get(paramInt);
 	}
 
 	@Override
@@ -58,11 +58,11 @@ public class FontAdapter extends BaseAdapter {
 		FontViewHolder holder = new FontViewHolder(this);
 		// The name is resolved under assets/fonts/, e.g. "x.ttf" loads fonts/x.ttf. It is loaded
 		// again on every bind.
-		holder.typeface = Typeface.createFromAsset(this.context.getAssets(),"fonts/"+this.fontNames.get(paramInt));
+		holder.typeface = Typeface.createFromAsset(this.context.getAssets(),"fonts/"+this.fontFiles.get(paramInt));
 		holder.label = ((TextView) view.findViewById(R.id.rowTextView));
 		view.setTag(holder);
 		holder.label.setTypeface(holder.typeface);
-		holder.label.setText((CharSequence) this.emojis.get(paramInt));
+		holder.label.setText((CharSequence) this.labels.get(paramInt));
 		return view;
 	}
 }

@@ -16,8 +16,8 @@ class FontClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        if (picker.callbacks.fontChangeListener != null) {
-            picker.callbacks.fontChangeListener.onFontSelected((String) fonts.get(position));
+        if (picker.popup.fontChangeListener != null) {
+            picker.popup.fontChangeListener.onFontSelected((String) fonts.get(position));
         }
     }
 }

@@ -16,9 +16,9 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
   @Override
   public void onGlobalLayout()
   {
-    Rect localRect = new Rect();
-    this.popup.rootView.getWindowVisibleDisplayFrame(localRect);
-    int visibleHeight = localRect.bottom - localRect.top;
+    Rect visibleFrame = new Rect();
+    this.popup.rootView.getWindowVisibleDisplayFrame(visibleFrame);
+    int visibleHeight = visibleFrame.bottom - visibleFrame.top;
     // The gap between usable screen height and the visible frame is taken as the keyboard height,
     // e.g. 1920 - 1100 = 820.
     int delta = this.popup.getUsableScreenHeight() - visibleHeight;

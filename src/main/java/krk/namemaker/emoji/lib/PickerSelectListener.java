@@ -11,8 +11,8 @@ class PickerSelectListener implements EmojiconClickListener {
 
     @Override
     public void onEmojiSelected(EmojiconItem emojiconItem) {
-        if (picker.callbacks.emojiClickListener != null) {
-            picker.callbacks.emojiClickListener.onEmojiSelected(emojiconItem);
+        if (picker.popup.emojiClickListener != null) {
+            picker.popup.emojiClickListener.onEmojiSelected(emojiconItem);
         }
         if (picker.pickListener != null) {
             picker.pickListener.onEmojiPicked(picker.view.getContext(), emojiconItem);

@@ -15,11 +15,11 @@ class BackspaceKeyListener implements BackspaceListener
 	final StyNamePhotoEditActivity activity;
 	private final StyNameEmojiconEditText editText;
 
-	BackspaceKeyListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText2)
+	BackspaceKeyListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

@@ -15,11 +15,11 @@ class ColorPickerTouchListener implements View.OnTouchListener
 	final StyNamePhotoEditActivity activity;
 	private final StyNameEmojiconEditText editText;
 
-	ColorPickerTouchListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText2)
+	ColorPickerTouchListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

@@ -19,13 +19,13 @@ class EmojiPanelToggleListener implements View.OnClickListener
 	private final StyNameEmojiconEditText editText;
 
 	EmojiPanelToggleListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, EmojiPopup emojiPopup, ImageView imageView,
-			StyNameEmojiconEditText editText2)
+			StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
 		this.emojiPopup = emojiPopup;
 		this.imageView = imageView;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

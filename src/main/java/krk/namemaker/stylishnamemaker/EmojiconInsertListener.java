@@ -12,11 +12,11 @@ class EmojiconInsertListener implements EmojiconClickListener
 	final StyNamePhotoEditActivity activity;
 	private final StyNameEmojiconEditText editText;
 
-	EmojiconInsertListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText2)
+	EmojiconInsertListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

@@ -14,11 +14,11 @@ class FontSelectListener implements FontChangeListener
 	final StyNamePhotoEditActivity activity;
 	private final StyNameEmojiconEditText editText;
 
-	FontSelectListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText2)
+	FontSelectListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ class HideOverlayClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Hides the slider panel and makes the added text the only editing target before opening
         // the add-text popup.
         activity.sliderScroll.setVisibility(View.GONE);

@@ -19,13 +19,13 @@ class KeyboardToggleListener implements View.OnClickListener
 	private final StyNameEmojiconEditText editText;
 
 	KeyboardToggleListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, EmojiPopup emojiPopup, ImageView imageView,
-			StyNameEmojiconEditText editText2)
+			StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
 		this.emojiPopup = emojiPopup;
 		this.imageView = imageView;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

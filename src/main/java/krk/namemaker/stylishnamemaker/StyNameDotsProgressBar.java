@@ -33,24 +33,24 @@ public class StyNameDotsProgressBar extends View {
 	private int measuredHeight;
 	private int measuredWidth;
 
-	public StyNameDotsProgressBar(Context paramContext) {
-		super(paramContext);
-		initPaints(paramContext);
+	public StyNameDotsProgressBar(Context context) {
+		super(context);
+		initPaints(context);
 	}
 
-	public StyNameDotsProgressBar(Context paramContext,
-			AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
-		initPaints(paramContext);
+	public StyNameDotsProgressBar(Context context,
+			AttributeSet attrs) {
+		super(context, attrs);
+		initPaints(context);
 	}
 
-	public StyNameDotsProgressBar(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
-		initPaints(paramContext);
+	public StyNameDotsProgressBar(Context context,
+			AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		initPaints(context);
 	}
 
-	private void initPaints(Context paramContext) {
+	private void initPaints(Context context) {
 		this.dotRadius = 8;
 		this.activePaint.setStyle(Paint.Style.FILL);
 		this.activePaint.setColor(Color.parseColor("#000000"));
@@ -69,8 +69,8 @@ public class StyNameDotsProgressBar extends View {
 	}
 
 	@Override
-	protected void onDraw(Canvas paramCanvas) {
-		super.onDraw(paramCanvas);
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
 		// Six dots of radius 8 with spacing 7 span 6*16 + 5*7 = 131 px.
 		float dotSize = this.dotRadius * 2;
 
@@ -81,20 +81,20 @@ public class StyNameDotsProgressBar extends View {
 		float centerY = this.measuredHeight / 2;
 		for (int index = 0; index < this.dotsCount; index++) {
 			if (index == this.activeDot)
-				paramCanvas.drawCircle(dotX, centerY, this.dotRadius,
+				canvas.drawCircle(dotX, centerY, this.dotRadius,
 						this.activePaint);
 			else
-				paramCanvas.drawCircle(dotX, centerY, this.dotRadius,
+				canvas.drawCircle(dotX, centerY, this.dotRadius,
 						this.inactivePaint);
 			dotX += dotSize + this.dotSpacing;
 		}
 	}
 
 	@Override
-	protected void onMeasure(int paramInt1, int paramInt2) {
-		super.onMeasure(paramInt1, paramInt2);
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-		this.measuredWidth = MeasureSpec.getSize(paramInt1);
+		this.measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
 		// Height ignores the height spec: it is one dot diameter plus vertical padding, e.g. 16
 		// with no padding. Width takes the spec size.
 		this.measuredHeight = ((int) this.dotRadius) * 2 + this.getPaddingBottom()
@@ -106,7 +106,7 @@ public class StyNameDotsProgressBar extends View {
 	/**
 	 * Takes effect on the next draw. Nothing is invalidated here.
 	 */
-	public void setDotsCount(int paramInt) {
-		this.dotsCount = paramInt;
+	public void setDotsCount(int count) {
+		this.dotsCount = count;
 	}
 }

@@ -671,12 +671,12 @@ public class StyNamePhotoEditActivity extends Activity implements
 	}
 
 	@Override
-	public void onTapListener(View arg0) {
+	public void onTapListener(View view) {
 		
 	}
 
 	@Override
-	public boolean onTouch(View arg0, MotionEvent arg1) {
+	public boolean onTouch(View v, MotionEvent event) {
 		return false;
 	}
 }

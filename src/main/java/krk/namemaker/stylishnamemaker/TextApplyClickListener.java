@@ -18,12 +18,12 @@ class TextApplyClickListener implements View.OnClickListener
 	private final StyNameEmojiconEditText editText;
 
 	TextApplyClickListener(StyNamePhotoEditActivity stylishnamePhotoEditActivity, EmojiPopup emojiPopup,
-			StyNameEmojiconEditText editText2)
+			StyNameEmojiconEditText editText)
 	{
 		super();
 		activity = stylishnamePhotoEditActivity;
 		this.emojiPopup = emojiPopup;
-		editText = editText2;
+		this.editText = editText;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Single-method callback that receives the clicked view.
  */
-public abstract interface BackspaceListener
+public interface BackspaceListener
 {
-  public abstract void onBackspaceClicked(View paramView);
+  void onBackspaceClicked(View view);
 }

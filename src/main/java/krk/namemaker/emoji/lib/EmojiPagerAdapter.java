@@ -22,23 +22,23 @@ class EmojiPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public Object instantiateItem(ViewGroup paramViewGroup, int pos) {
+	public Object instantiateItem(ViewGroup container, int pos) {
 		View pickerView = ((EmojiPicker) this.items.get(pos)).view;
 		// The same view object comes back each time a page is instantiated, after destroyItem has
 		// removed it.
-		paramViewGroup.addView(pickerView, 0);
+		container.addView(pickerView, 0);
 		return pickerView;
 	}
 
 	@Override
-	public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
-		paramViewGroup.removeView((View) paramObject);
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
 	}
 
 	@Override
-	public boolean isViewFromObject(View paramView, Object paramObject) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Pages are keyed by the view itself, because instantiateItem returns the view as the key.
-		return paramObject == paramView;
+		return object == view;
 	}
 	
 	/**

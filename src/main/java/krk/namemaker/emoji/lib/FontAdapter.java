@@ -38,31 +38,31 @@ public class FontAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
-		return this.labels.get(paramInt);
+	public Object getItem(int position) {
+		return this.labels.get(position);
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		// The row id is simply the position.
-		return paramInt;
+		return position;
 	}
 
 	@Override
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View view;
-		if (paramView == null)
-			view = this.inflater.inflate(R.layout.stynametext_xml, paramViewGroup, false);
+		if (convertView == null)
+			view = this.inflater.inflate(R.layout.stynametext_xml, parent, false);
 		else
-			view = paramView;
+			view = convertView;
 		FontViewHolder holder = new FontViewHolder(this);
 		// The name is resolved under assets/fonts/, e.g. "x.ttf" loads fonts/x.ttf. It is loaded
 		// again on every bind.
-		holder.typeface = Typeface.createFromAsset(this.context.getAssets(),"fonts/"+this.fontFiles.get(paramInt));
+		holder.typeface = Typeface.createFromAsset(this.context.getAssets(),"fonts/"+this.fontFiles.get(position));
 		holder.label = ((TextView) view.findViewById(R.id.rowTextView));
 		view.setTag(holder);
 		holder.label.setTypeface(holder.typeface);
-		holder.label.setText((CharSequence) this.labels.get(paramInt));
+		holder.label.setText((CharSequence) this.labels.get(position));
 		return view;
 	}
 }

@@ -11,7 +11,7 @@ public class FontViewHolder {
 	TextView label;
 	Typeface typeface;
 
-	public FontViewHolder(FontAdapter adp) {
-		this.adapter = adp;
+	public FontViewHolder(FontAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

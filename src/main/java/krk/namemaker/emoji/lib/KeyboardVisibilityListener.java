@@ -1,11 +1,11 @@
 package krk.namemaker.emoji.lib;
 
-public abstract interface KeyboardVisibilityListener
+public interface KeyboardVisibilityListener
 {
-  public abstract void onKeyboardHidden();
+  void onKeyboardHidden();
   
   /**
    * Receives the keyboard height in pixels.
    */
-  public abstract void onKeyboardShown(int paramInt);
+  void onKeyboardShown(int keyboardHeight);
 }

@@ -35,15 +35,15 @@ public class RepeatTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		switch (paramMotionEvent.getAction()) {
+	public boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			this.pressedView = paramView;
+			this.pressedView = view;
 			this.handler.removeCallbacks(this.repeatRunnable);
 			// Posts use the pressed view as their token, so release can cancel them all at once.
 			this.handler.postAtTime(this.repeatRunnable, this.pressedView,
 					SystemClock.uptimeMillis() + this.initialDelay);
-			this.clickListener.onClick(paramView);
+			this.clickListener.onClick(view);
 			return true;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:

@@ -9,7 +9,7 @@ class ViewHolder {
     final EmojiAdapter adapter;
     TextView icon;
 
-    ViewHolder(EmojiAdapter adapter1) {
-        this.adapter = adapter1;
+    ViewHolder(EmojiAdapter adapter) {
+        this.adapter = adapter;
     }
 }

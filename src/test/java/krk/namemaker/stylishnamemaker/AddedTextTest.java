@@ -22,7 +22,7 @@ import krk.namemaker.editor.text.view.AdLoader;
 import krk.namemaker.emoji.lib.EmojiLayoutHolder;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 
-/** Job 11: a text added on the picture, and job 13's save with it selected. */
+/** A text added on the picture, and saving the picture with it selected. */
 @RunWith(RobolectricTestRunner.class)
 public class AddedTextTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 16 and 17: the saved pictures' grid and viewer. */
+/** The saved pictures' grid and viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
 

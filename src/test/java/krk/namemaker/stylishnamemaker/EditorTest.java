@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 9, 10, 12 and 13: the editor on a style, its sliders, drags, frames and preview. */
+/** The editor on a style: its sliders, drags, frames and preview. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 

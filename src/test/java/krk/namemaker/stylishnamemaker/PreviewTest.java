@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14 and 15: saving and sharing the picture from the preview. */
+/** Saving and sharing the picture from the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

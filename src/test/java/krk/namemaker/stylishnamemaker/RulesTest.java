@@ -17,7 +17,7 @@ import krk.namemaker.emoji.lib.RepeatTouchListener;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 import krk.namemaker.emoji.model.EmojiconItem;
 
-/** The rules that the jobs rest on. */
+/** The rules that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 3 and 18: the splash, the main menu, the style grid and the privacy policy. */
+/** The splash, the main menu, the style grid and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 import krk.namemaker.emoji.lib.EmojiLayoutHolder;
 import krk.namemaker.emoji.lib.StyNameEmojiconEditText;
 
-/** Jobs 5 to 8: the text popup, its font list, colour panel and backspace key. */
+/** The text popup: its font list, colour panel and backspace key. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPopupTest {
 

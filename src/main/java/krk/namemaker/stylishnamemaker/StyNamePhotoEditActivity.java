@@ -85,13 +85,12 @@ public class StyNamePhotoEditActivity extends Activity implements
 	/** Second editable TextView. **/
 	TextView secondText;
 
-	// Not read or written by any of the code shown here; the editing target is chosen by the
-	// AppState flags instead.
+	// Neither read nor written; the editing target is chosen by the AppState flags instead.
 	boolean editMode = false;
 
 	AdLoader currentTextView = null;
-	// Touch bookkeeping for dragging; the shown code never assigns these after their initial zero
-	// values.
+	// Where a touch on the colour panel went down and came up; ColorPickerTouchListener writes
+	// them and nothing reads them.
 	float touchDownX = 0, touchDownY = 0, dragStartX = 0, dragStartY = 0;
 	float[] matrixValues = null;
 	LinearLayout containerLayout;
